@@ -2,13 +2,15 @@ package com.EvmeZa.JawalkAliRask;
 
 import android.view.View;
 
-import E0.f_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Holds the activity it reports to. c and b restore the banner container, redraw the result and
- * load another interstitial. e clears the stored ad and redraws.
+ * Holds the activity it reports to. A failure to show and a dismissal restore the banner
+ * container, redraw the result and load another interstitial. Showing clears the stored ad and
+ * redraws.
  */
-class AdStateListener extends f_2 {
+class AdStateListener extends FullScreenContentCallback {
     final Content activity;
 
     AdStateListener(Content content) {
@@ -16,7 +18,7 @@ class AdStateListener extends f_2 {
     }
 
     @Override
-    public void c(E0.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Content content = this.activity;
         if (content.adView != null) {
             content.adContainer.setVisibility(View.VISIBLE);
@@ -26,14 +28,14 @@ class AdStateListener extends f_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Content content = this.activity;
         content.interstitialAd = null;
         content.updateResultText();
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Content content = this.activity;
         if (content.adView != null) {
             content.adContainer.setVisibility(View.VISIBLE);

@@ -1,7 +1,5 @@
 package com.EvmeZa.JawalkAliRask;
 
-import E0.g_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -26,8 +24,12 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.BannerAdLoader;
 
@@ -79,7 +81,7 @@ public class Content extends BaseActivity implements SensorEventListener {
      * onSensorChanged ignore input and onResume no longer restarts the countdown.
      */
     private boolean gameOver = false;
-    P0.a_2 interstitialAd;
+    InterstitialAd interstitialAd;
     /**
      * Bound to the main looper, so banner retries run on the UI thread. onDestroy clears every
      * pending message on it.
@@ -116,17 +118,17 @@ public class Content extends BaseActivity implements SensorEventListener {
         textTypeface = globalVariable1.getJazeraBoldFont();
         adView = findViewById(R.id.adViewContent);
         adContainer = findViewById(R.id.LinearAdView);
-        adView.setAdListener(new E0.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 adRetryCount = 0;
             }
 
             @Override
-            public void e(g_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 adRetryCount++;
                 // The delay doubles with each error in a row: 2 s, 4 s, 8 s, 16 s, then 32 s is
-                // cut to 30 s for the fifth and later tries. h() resets the count to 0.
+                // cut to 30 s for the fifth and later tries. onAdLoaded resets the count to 0.
                 long delay = (long) Math.pow(2, adRetryCount) * 1000; // تايم أوت متزايد
                 if (delay > 30000) delay = 30000;
                 // Posted on the shared handler so that onDestroy can cancel a retry that has not
@@ -191,7 +193,7 @@ public class Content extends BaseActivity implements SensorEventListener {
         // messages are released by onPause and onDestroy as the activity finishes.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 Log.d("alo", "onbackpress");
                 shakeOn = false;
               if (timedMode){
@@ -211,26 +213,27 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
         };
 
-        b().addCallback(this,
+        getOnBackPressedDispatcher().addCallback(this,
                 callback);
     }
     /**
-     * b keeps the loaded instance for showInterstitial, and a clears it so showInterstitial skips.
+     * onAdLoaded keeps the loaded instance for showInterstitial, and onAdFailedToLoad clears it so
+     * showInterstitial skips.
      * AdStateListener calls this again so a new one is ready for the next game end.
      */
     void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        P0.a_2.b(
+        InterstitialAd.load(
                 this,
                 getString(R.string.intersEnd3),
                 adRequest,
-                new P0.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(@NonNull P0.a_2 ad) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         interstitialAd = ad;
                     }
                     @Override
-                    public void a(@NonNull g_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
                         interstitialAd = null;
                     }
@@ -647,8 +650,8 @@ public class Content extends BaseActivity implements SensorEventListener {
      */
     private void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            interstitialAd.c(new AdStateListener(Content.this));
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new AdStateListener(Content.this));
         }
     }
 
@@ -1192,7 +1195,7 @@ public class Content extends BaseActivity implements SensorEventListener {
     }
 
     /**
-     * Same exit as the back gesture, but this one also calls adView.a() before leaving.
+     * Same exit as the back gesture, but this one also calls adView.destroy() before leaving.
      */
     private void onBackButtonClick(View v) {
 
@@ -1201,7 +1204,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 gameTimer.cancel();}
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         Intent intent = new Intent(Content.this, MainActivity.class);
@@ -1215,8 +1218,8 @@ public class Content extends BaseActivity implements SensorEventListener {
 
     @Override
     protected void onDestroy() {
-        if (AppOpenAdManager.getInstance() != null) {
-            AppOpenAdManager.getInstance().stopAll();
+        if (SoundPoolManager.getInstance() != null) {
+            SoundPoolManager.getInstance().stopAll();
         }
         if (introTimer != null) {
             introTimer.cancel();
@@ -1226,7 +1229,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             sensorManager.unregisterListener(this);
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         Log.d("alo", "111");
         if (timedMode && gameTimer != null) {
@@ -1251,7 +1254,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             sensorManager.unregisterListener(this);
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         if (gameTimer != null) {
@@ -1273,8 +1276,8 @@ if(!gameOver){
 
         }
 
-        if (AppOpenAdManager.getInstance() != null) {
-            AppOpenAdManager.getInstance().stopAll();
+        if (SoundPoolManager.getInstance() != null) {
+            SoundPoolManager.getInstance().stopAll();
         }
         super.onPause();
     }
@@ -1299,7 +1302,7 @@ if(!gameOver){
 
         // Resume AdView if exists
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
 

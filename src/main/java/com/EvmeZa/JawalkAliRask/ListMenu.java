@@ -38,7 +38,7 @@ public class ListMenu extends BaseActivity {
             moreText,shareText,shareText2,watchVideoText,settingsMenuText,subYoutubeText,youtubeVideoId
             ,appNameText,msgTitleText,msgBodyText,shareFacebookText,shareFacebookDisText,connInternetText,imgTitleText;
 
-    helpers.ConsentInformation2 adConfig;
+    util.ConsentInformation2 adConfig;
     Boolean adsEnabled = false;
     String languageName = "ar";
 
@@ -440,7 +440,7 @@ public class ListMenu extends BaseActivity {
         // Banner Ads: Resume the ad when the user returns to the activity.
         super.onResume();
 
-        helpers.BannerAdLoader.load( this, findViewById(R.id.listMain));
+        ads.BannerAdLoader.load( this, findViewById(R.id.listMain));
 
         if (bannerAd != null) {
             bannerAd.resume();

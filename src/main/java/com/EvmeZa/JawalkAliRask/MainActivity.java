@@ -1,8 +1,5 @@
 package com.EvmeZa.JawalkAliRask;
 
-import C.b_2;
-import C.p_2;
-
 import W1.d_2;
 
 import android.animation.AnimatorSet;
@@ -37,12 +34,14 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import helpers.BannerAdLoader;
+import ads.BannerAdLoader;
 import helpers.ConnectionDetector;
 
 public class MainActivity extends BaseActivity {
@@ -127,7 +126,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        b_2 splashScreen = b_2.c(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
 
         // ============ تتبع أول تشغيل ============
         final SharedPreferences prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
@@ -135,9 +134,9 @@ public class MainActivity extends BaseActivity {
         // write made during this launch does not affect it.
         final boolean isFirstRun = prefs.getBoolean("isFirstRun", true);
 
-        splashScreen.d(new b_2.e_2() {
+        splashScreen.setOnExitAnimationListener(new SplashScreen.OnExitAnimationListener() {
             @Override
-            public void a(p_2 splashScreenViewProvider) {
+            public void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider) {
                 // تحقق إذا كان الـ splashScreenViewProvider فارغاً
                 if (splashScreenViewProvider == null) {
                     Log.e(logTag, "SplashScreenViewProvider is NULL. Cannot continue with exit animation.");
@@ -146,7 +145,7 @@ public class MainActivity extends BaseActivity {
                 // الآن العمل حسب إذا كان التطبيق أول مرة ولا لا
                 if (!isFirstRun) {
                     // التطبيق فتح من قبل → اختفاء فوري
-                    splashScreenViewProvider.b();
+                    splashScreenViewProvider.remove();
                     return;
                 }
 
@@ -190,14 +189,14 @@ public class MainActivity extends BaseActivity {
                 // 40 = 136 px.
                 tp.bottomMargin = lp.bottomMargin + (int)(20 * getResources().getDisplayMetrics().density);
 
-                ViewGroup parent = (ViewGroup)splashScreenViewProvider.a();
+                ViewGroup parent = (ViewGroup)splashScreenViewProvider.getView();
                 parent.addView(progressBar, lp);
                 parent.addView(textView, tp);
 
                 // The first-run flag is cleared only when this 3000 ms delay fires. If the process
                 // dies before then, the next launch shows the progress bar again.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    splashScreenViewProvider.b();
+                    splashScreenViewProvider.remove();
                     prefs.edit().putBoolean("isFirstRun", false).apply();
                 }, 3000);
             }
@@ -211,24 +210,23 @@ public class MainActivity extends BaseActivity {
 
         privacyOptionsIcon = findViewById(R.id.privacy_options_icon);
         MyApplication myApp = (MyApplication) getApplication();
-        ConsentManager consentManager = myApp.getConsentManager();
+        ConsentManager consentManager = myApp.getAdsHelper();
 
 
-        consentManager.gatherConsent(
+        consentManager.requestConsentInfo(
                 this,
                 formError -> onConsentUpdated(consentManager, myApp, formError));
         // Also checked right away so that consent granted in an earlier session can start ads
-        // without waiting for the gather callback. The callback may call initializeMobileAdsSdk
-        // again.
-        if (consentManager.canRequestAds()) myApp.initializeMobileAdsSdk();
+        // without waiting for the gather callback. The callback may call initAds again.
+        if (consentManager.canRequestAds()) myApp.initAds();
 
         // Add a click listener to display a privacy options form.
         privacyOptionsIcon.setOnClickListener(
                 view -> onConsentIconClicked(consentManager, view));
 
-        bodyTypeface = ((MyApplication) getApplication()).getBodyTypeface();
-        messageTypeface = ((MyApplication) getApplication()).getMessageTypeface();
-        titleTypeface = ((MyApplication) getApplication()).getTitleTypeface();
+        bodyTypeface = ((MyApplication) getApplication()).getRegularFont();
+        messageTypeface = ((MyApplication) getApplication()).getJazeraFont();
+        titleTypeface = ((MyApplication) getApplication()).getJazeraBoldFont();
         // ---------------- إعدادات اللغة ----------------
         SharedPreferences languagePrefs = getSharedPreferences("SETTINGSLANG", Context.MODE_PRIVATE);
         if (languagePrefs.contains("languageName")) {
@@ -397,7 +395,7 @@ public class MainActivity extends BaseActivity {
         Log.d(TAG, "onResume"  );
         LinearLayout mainActivityLayout = findViewById(R.id.main_activity);
         // Runs on every resume, so a new banner request is made each time the screen comes back.
-        BannerAdLoader.loadBanner(this, (LinearLayout) mainActivityLayout);
+        BannerAdLoader.load(this, (LinearLayout) mainActivityLayout);
 
     }
 
@@ -783,7 +781,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (consentManager.canRequestAds()) {
-            myApp.initializeMobileAdsSdk();
+            myApp.initAds();
         }
 
         // The privacy options icon is visible only when the consent manager reports that privacy
@@ -796,7 +794,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void onConsentIconClicked(ConsentManager consentManager, View v) {
-        consentManager.showPrivacyOptionsForm(
+        consentManager.showPrivacyOptions(
                 MainActivity.this,
                 formError -> {
                     if (formError != null) {

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import util.BannerAdLoader;
+import ads.BannerAdLoader;
 import util.ConsentInformation2;
 
 /**
@@ -214,7 +214,7 @@ public class MethodPlayActivity extends BaseActivity {
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 // Reset retry count
                 retryCount = 0;
             }
@@ -247,7 +247,7 @@ public class MethodPlayActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
         // Stops any sounds still playing on the shared manager when this screen goes away.
         if (SoundPoolManager.getInstance() != null) {
             SoundPoolManager.getInstance().stopAll();
@@ -263,7 +263,7 @@ public class MethodPlayActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        if (adView != null) adView.c();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
@@ -271,7 +271,7 @@ public class MethodPlayActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        if (adView != null) adView.d();
+        if (adView != null) adView.resume();
 
         // This runs on every resume, so the banner container is reloaded each time the screen
         // comes back to the foreground.

@@ -10,6 +10,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import helpers.ConnectionDetector;
 import util.ConsentInformation2;
 
 /**
@@ -25,6 +26,8 @@ public class MyApplication extends Application {
 
     // Sound player instance
     private ConsentInformation2 soundPlayer;
+
+    private ConnectionDetector connectionDetector;
 
     // Guard to prevent multiple ad initializations
     private final java.util.concurrent.atomic.AtomicBoolean adsInitStarted = new java.util.concurrent.atomic.AtomicBoolean(false);
@@ -64,6 +67,7 @@ public class MyApplication extends Application {
 
         // الخطوات المرهقة يتم تشغيلها الآن في خيوط خلفية
         soundPlayer = new ConsentInformation2(getApplicationContext());
+        connectionDetector = new ConnectionDetector(getApplicationContext());
         // Fonts load on a background thread. Until that finishes, or if loading fails, the getters
         // return Typeface.DEFAULT. A screen created earlier keeps the default face.
         loadFontsAsync();
@@ -159,6 +163,10 @@ public class MyApplication extends Application {
 
     public ConsentInformation2 getSoundPlayer() {
         return soundPlayer;  // Return sound player instance
+    }
+
+    public ConnectionDetector getConnectionDetector() {
+        return connectionDetector;
     }
 
     public ConsentManager getAdsHelper() {

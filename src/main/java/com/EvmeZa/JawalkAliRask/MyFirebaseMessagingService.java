@@ -46,12 +46,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Builder to configure the notification with title, text, icon, and behavior
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "channel1")
-                .t(R.mipmap.ic_launcher) // Small icon displayed in status bar
-                .j(title)                          // Notification title
-                .i(text)                           // Notification message
-                .e(true)                          // Auto-dismiss notification on tap
-                .h(pendingIntent)                 // Action when notification is tapped
-                .r(NotificationCompat.PRIORITY_HIGH); // High priority to show as heads-up
+                .setSmallIcon(R.mipmap.ic_launcher) // Small icon displayed in status bar
+                .setContentTitle(title)            // Notification title
+                .setContentText(text)              // Notification message
+                .setAutoCancel(true)               // Auto-dismiss notification on tap
+                .setContentIntent(pendingIntent)   // Action when notification is tapped
+                .setPriority(NotificationCompat.PRIORITY_HIGH); // High priority to show as heads-up
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         // Create notification channel on Android 8.0 (API level 26) and above
@@ -64,6 +64,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Show the notification with unique ID 0
-        notificationManager.notify(0, builder.b());
+        notificationManager.notify(0, builder.build());
     }
 }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
 
-import util.BannerAdLoader;
+import ads.BannerAdLoader;
 
 /**
  * Hub for settings: it picks the language and opens each settings screen. Both the back press and

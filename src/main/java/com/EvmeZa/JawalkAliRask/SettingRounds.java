@@ -50,7 +50,7 @@ public class SettingRounds extends BaseActivity {
     String privacyText;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_settingrounds;
     }
 
@@ -197,8 +197,8 @@ public class SettingRounds extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Stops app-open ad work before teardown. This is skipped when no manager instance exists.
-        if (AppOpenAdManager.getInstance() != null) {
-            AppOpenAdManager.getInstance().stopAll();
+        if (SoundPoolManager.getInstance() != null) {
+            SoundPoolManager.getInstance().stopAll();
         }
         super.onDestroy();
     }

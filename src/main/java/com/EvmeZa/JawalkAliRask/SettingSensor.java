@@ -64,7 +64,7 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
     String defaultRestoredText;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_setting_sensor;
 
     }
@@ -281,8 +281,8 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
         }
-        if (AppOpenAdManager.getInstance() != null) {
-            AppOpenAdManager.getInstance().stopAll();
+        if (SoundPoolManager.getInstance() != null) {
+            SoundPoolManager.getInstance().stopAll();
         }
         super.onDestroy();
     }

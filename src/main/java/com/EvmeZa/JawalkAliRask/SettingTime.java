@@ -131,7 +131,7 @@ public class SettingTime extends BaseActivity {
         // التعامل مع زر الرجوع
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 playClickSound();
                 // CLEAR_TOP with SINGLE_TOP reuses a SettingActivity already in the task instead
                 // of stacking a new one. finish then removes this screen.
@@ -141,7 +141,7 @@ public class SettingTime extends BaseActivity {
                 finish();
             }
         };
-        b().e(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     /** إيقاف الموسيقى والصوت عند تدمير النشاط */
@@ -170,7 +170,7 @@ public class SettingTime extends BaseActivity {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_settingtime;   // الـ XML الخاص بك
     }
     /**
@@ -190,13 +190,13 @@ public class SettingTime extends BaseActivity {
             return;
         }
         Snackbar barView = Snackbar.make(root, text, Snackbar.LENGTH_LONG);
-        barView.F().setBackgroundColor(bg);
+        barView.getView().setBackgroundColor(bg);
         // فقط نحاول تخصيص النص إذا استطعنا إيجاد مُعرّف واضح في مكتبتك
         try {
             // A lookup failure is only logged. The snackbar is still shown with its default text
             // styling.
             int id = com.google.android.material.R.id.snackbar_text;
-            View v = barView.F().findViewById(id);
+            View v = barView.getView().findViewById(id);
             if (v instanceof TextView) {
                 TextView tv = (TextView) v;
                 tv.setTextColor(fg);
@@ -209,7 +209,7 @@ public class SettingTime extends BaseActivity {
             Log.w("TAG", "Snackbar text ID not found in this Material library version", e);
 
         }
-        barView.V();
+        barView.show();
     }
     //*******إضافة الوقت
     private void saveTimeSetting(View view) {

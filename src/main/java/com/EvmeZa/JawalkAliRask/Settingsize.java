@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -135,7 +136,7 @@ public class Settingsize extends BaseActivity {
         // التعامل مع زر الرجوع
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 playClickSound();
                 // CLEAR_TOP with SINGLE_TOP brings back an existing SettingActivity rather than
                 // adding another. finish drops this screen.
@@ -145,11 +146,11 @@ public class Settingsize extends BaseActivity {
                 finish();
             }
         };
-        b().e(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_settingsize;   // الـ XML الخاص بك
     }
 
@@ -198,8 +199,8 @@ public class Settingsize extends BaseActivity {
             // too-big message. That covers "100", "abc" and " 12" with a leading space.
             if (txtLength > 2) {  // يسمح فقط بأرقام لا تتجاوز خانتين
                 Snackbar snackbar = Snackbar.make(view, limitedSizeMsg + tooBigMsg, Snackbar.LENGTH_LONG);
-                snackbar.F().setBackgroundColor(u.b_2.c(Settingsize.this, R.color.main4));
-                snackbar.V();
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(Settingsize.this, R.color.main4));
+                snackbar.show();
             } else {
                 // Only one or two characters reach this point. Inputs like "1a" or "-" fail to
                 // parse and go to the catch. valueSize is assigned before the range check, so it
@@ -213,8 +214,8 @@ public class Settingsize extends BaseActivity {
                     if (valueSize < 10 || valueSize > 99) {
                         // نتأكد أن الرقم بين 10 و 99
                         Snackbar snackbar = Snackbar.make(view, limitedSizeMsg, Snackbar.LENGTH_LONG);
-                        snackbar.F().setBackgroundColor(u.b_2.c(Settingsize.this, R.color.main4));
-                        snackbar.V();
+                        snackbar.getView().setBackgroundColor(ContextCompat.getColor(Settingsize.this, R.color.main4));
+                        snackbar.show();
                     } else {
                         // نحفظ الرقم داخل التفضيلات
                         editor.putInt("itxtsiz", valueSize);
@@ -226,15 +227,15 @@ public class Settingsize extends BaseActivity {
                         } else {
                             snackbar = Snackbar.make(view,  getString(R.string.size_word_statusEn,valueSize), Snackbar.LENGTH_LONG);
                         }
-                        snackbar.F().setBackgroundColor(u.b_2.c(Settingsize.this, R.color.pack9));
-                        snackbar.V();
+                        snackbar.getView().setBackgroundColor(ContextCompat.getColor(Settingsize.this, R.color.pack9));
+                        snackbar.show();
                     }
 
                 } catch (NumberFormatException e) {
                     // لو حصل خطأ بالتحويل (نادر الحدوث)
                     Snackbar snackbar = Snackbar.make(view, limitedSizeMsg+notNumberMsg, Snackbar.LENGTH_LONG);
-                    snackbar.F().setBackgroundColor(u.b_2.c(Settingsize.this, R.color.main4));
-                    snackbar.V();
+                    snackbar.getView().setBackgroundColor(ContextCompat.getColor(Settingsize.this, R.color.main4));
+                    snackbar.show();
                 }
             }
         }
@@ -248,7 +249,7 @@ public class Settingsize extends BaseActivity {
         editor.apply();
 
         Snackbar snackbar = Snackbar.make(view, resetMsg, Snackbar.LENGTH_LONG);
-        snackbar.F().setBackgroundColor(u.b_2.c(Settingsize.this, R.color.pack9));
-        snackbar.V();
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(Settingsize.this, R.color.pack9));
+        snackbar.show();
     }
 }
