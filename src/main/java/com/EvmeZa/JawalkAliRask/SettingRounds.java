@@ -196,7 +196,7 @@ public class SettingRounds extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops app-open ad work before teardown. This is skipped when no manager instance exists.
+        // Stops all sounds before teardown. This is skipped when no manager instance exists.
         if (SoundPoolManager.getInstance() != null) {
             SoundPoolManager.getInstance().stopAll();
         }
