@@ -924,7 +924,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
-                        if (timeLeft > 1) {
+                        if (timeLeft > 1 && !gameOver) {
                             contentText.setText((CharSequence) list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
@@ -969,7 +969,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
-                        if (timeLeft > 1) {
+                        if (timeLeft > 1 && !gameOver) {
                             contentText.setText((CharSequence) list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
@@ -994,7 +994,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
-                        if (timeLeft > 1) {
+                        if (timeLeft > 1 && !gameOver) {
                             contentText.setText((CharSequence) list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
