@@ -1243,8 +1243,8 @@ public class Content extends BaseActivity implements SensorEventListener {
 
     /**
      * Pausing stops the round: the sensor and both timers are released and nulled, and an
-     * unfinished game loses its correct and wrong counts. Nulling the timers is what makes
-     * onResume restart the intro countdown.
+     * unfinished game loses its counts and starts its rounds again. Nulling the timers is what
+     * makes onResume restart the intro countdown.
      */
     @Override
     protected void onPause() {
@@ -1269,6 +1269,8 @@ if(!gameOver){
 
     correctCount=0;
     wrongCount=0;
+    answeredCount=0;
+    remainingRounds=totalRounds;
 }
         if (introTimer != null) {
             introTimer.cancel();
