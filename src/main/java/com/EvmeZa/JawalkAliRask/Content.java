@@ -924,7 +924,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
-                        if (timeLeft > 1) {
+                        if (timeLeft > 1 && !gameOver) {
                             contentText.setText((CharSequence) list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
@@ -969,7 +969,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
-                        if (timeLeft > 1) {
+                        if (timeLeft > 1 && !gameOver) {
                             contentText.setText((CharSequence) list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
@@ -994,7 +994,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
-                        if (timeLeft > 1) {
+                        if (timeLeft > 1 && !gameOver) {
                             contentText.setText((CharSequence) list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
@@ -1243,8 +1243,8 @@ public class Content extends BaseActivity implements SensorEventListener {
 
     /**
      * Pausing stops the round: the sensor and both timers are released and nulled, and an
-     * unfinished game loses its correct and wrong counts. Nulling the timers is what makes
-     * onResume restart the intro countdown.
+     * unfinished game loses its counts and starts its rounds again. Nulling the timers is what
+     * makes onResume restart the intro countdown.
      */
     @Override
     protected void onPause() {
@@ -1269,6 +1269,8 @@ if(!gameOver){
 
     correctCount=0;
     wrongCount=0;
+    answeredCount=0;
+    remainingRounds=totalRounds;
 }
         if (introTimer != null) {
             introTimer.cancel();
