@@ -28,6 +28,11 @@ class SoundPoolManager {
     private final Set masterList = new HashSet<>();
     private int loadedCount = 0;
     private int totalCount = 0;
+    /** The latest loadSounds call's callback and latch, read by the pool's load listener. */
+    private volatile OnFormLoadedCallback pendingCallback;
+    private volatile CountDownLatch pendingLatch;
+    /** Stream ids returned by play, which stop takes; sample ids are not stream ids. */
+    private final Set<Integer> streamIds = new HashSet<>();
 
     private SoundPoolManager() {
     }
@@ -106,12 +111,18 @@ class SoundPoolManager {
         }
         totalCount = masterList.size();
         loadedCount = loadedInThisPass;
+        pendingCallback = callback;
+        pendingLatch = countDownLatch;
 
-        // With nothing left to load, the callback runs synchronously on the calling thread.
+        // With nothing left to load, the callback runs and the latch opens synchronously on the
+        // calling thread.
         if (resourcesToLoad.isEmpty() && loadedCount == totalCount) {
             loaded = true;
             if (callback != null) {
                 callback.onReady();
+            }
+            if (countDownLatch != null) {
+                countDownLatch.countDown();
             }
             return;
         }
@@ -126,11 +137,11 @@ class SoundPoolManager {
                         .setAudioAttributes(audioAttributes)
                         .build();
 
-                // The listener is set only when the pool is created, so it keeps the callback and
-                // latch from that first call.
+                // The listener is set only when the pool is created, so it reads the callback and
+                // latch of the latest call from the fields.
                 final SoundPoolManager manager = this;
                 soundPool.setOnLoadCompleteListener((pool, id, status) ->
-                        manager.onLoadComplete(countDownLatch, callback, pool, id, status));
+                        manager.onLoadComplete(manager.pendingLatch, manager.pendingCallback, pool, id, status));
             }
 
             for (Integer resId : resourcesToLoad) {
@@ -170,7 +181,7 @@ class SoundPoolManager {
             if (entry != null && entry.getSoundId() > 0 && entry.isLoaded()) {
                 float vol = 0.99f;
                 // Plays at equal left and right volume, priority 1, no loop, normal rate.
-                soundPool.play(entry.getSoundId(), 0.99f, vol, 1, 0, 1.0f);
+                streamIds.add(soundPool.play(entry.getSoundId(), 0.99f, vol, 1, 0, 1.0f));
                 Log.d("SoundPoolManager", "Playing sound for resource: " + resId);
             } else {
                 Log.w("SoundPoolManager", "Could not play sound for resource " + resId + ". Entity: " + entry + ", Loaded: " + (entry != null ? entry.isLoaded() : "N/A"));
@@ -193,6 +204,7 @@ class SoundPoolManager {
             entries = null;
         }
         masterList.clear();
+        streamIds.clear();
         loadedCount = 0;
         totalCount = 0;
         Log.d("SoundPoolManager", "SoundPoolManager released.");
@@ -200,12 +212,10 @@ class SoundPoolManager {
 
     public void stopAll() {
         if (soundPool != null && entries != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                SoundEntry soundEntry = (SoundEntry) entry.getValue();
-                if (soundEntry != null && soundEntry.getSoundId() > 0) {
-                    soundPool.stop(soundEntry.getSoundId());
-                }
+            for (Integer streamId : streamIds) {
+                soundPool.stop(streamId);
             }
+            streamIds.clear();
             Log.d("SoundPoolManager", "SoundPoolManager stopped all sounds.");
         }
     }

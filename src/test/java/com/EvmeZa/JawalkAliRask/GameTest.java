@@ -23,14 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -335,8 +341,28 @@ public class GameTest {
         assertEquals(Color.YELLOW, view(R.id.text_content).getCurrentTextColor());
     }
 
+    /** A device's pool gives each playback its own stream id, which stop takes; Robolectric's answers 1 and stops nothing. */
+    @Implements(SoundPool.class)
+    public static class StreamsSoundPool extends ShadowSoundPool {
+        static final List<Integer> stopped = new ArrayList<>();
+        static int lastStream = 100;
+
+        @Implementation
+        protected int _play(int soundId, float left, float right, int priority, int loop, float rate, int playerId) {
+            super._play(soundId, left, right, priority, loop, rate, playerId);
+            return ++lastStream;
+        }
+
+        @Implementation
+        protected void stop(int streamId) {
+            stopped.add(streamId);
+        }
+    }
+
     @Test
+    @Config(shadows = StreamsSoundPool.class)
     public void soundsLoadClickFirstThenTheRestAndPlayOnceLoaded() throws Exception {
+        StreamsSoundPool.stopped.clear();
         settle();
         SoundPoolManager.getInstance().release(); // a clean start of the sound loading, as in a new process
         ShadowLog.clear();
@@ -346,13 +372,20 @@ public class GameTest {
                 .filter(m -> m.startsWith("Incremental Load")).collect(Collectors.toList());
         assertTrue(loads.get(0).endsWith("Sounds to load now: 1, Total app sounds: 1"));
         assertTrue(loads.get(1).endsWith("Total app sounds: 7"));
-        MethodPlayActivity screen = PlayTest.open(MethodPlayActivity.class, null);
+        ActivityController<MethodPlayActivity> play = Robolectric.buildActivity(MethodPlayActivity.class).setup();
+        MethodPlayActivity screen = play.get();
         screen.findViewById(R.id.btn_jawlat).performClick();
         assertEquals(0, played(R.raw.clicksmooth));
         loadSounds();
         assertTrue(ShadowLog.getLogsForTag("SoundPoolManager").stream().anyMatch(l -> l.msg.equals("All sounds loaded successfully. Total: 7")));
+        assertTrue(ShadowLog.getLogsForTag("SoundPool").stream().anyMatch(l -> l.msg.equals("All remaining sounds loaded in background successfully.")));
+        CountDownLatch latch = new CountDownLatch(1);
+        SoundPoolManager.getInstance().loadSounds(app, null, latch);
+        assertEquals(0, latch.getCount());
         screen.findViewById(R.id.btn_time).performClick();
         assertEquals(1, played(R.raw.clicksmooth));
+        play.pause().stop().destroy();
+        assertEquals(List.of(StreamsSoundPool.lastStream), StreamsSoundPool.stopped);
         Robolectric.buildActivity(ListMenu.class).setup().pause().stop().destroy();
         screen.findViewById(R.id.btn_time).performClick();
         assertEquals(1, played(R.raw.clicksmooth));
