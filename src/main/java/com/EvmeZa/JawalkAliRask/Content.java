@@ -48,7 +48,7 @@ public class Content extends BaseActivity implements SensorEventListener {
     SharedPreferences customPrefs, gamePrefs;
     List monawatList,  progList, langList, countryList, awoasmList, animalList, birdList, jobsList, babyList,
             masrahyatList, boysList, girlsList, foodList, rosomList, napatatList, harakatList, adawatList, customList;
-    CountDownTimer introTimer, gameTimer;
+    CountDownTimer introTimer, gameTimer, feedbackTimer;
     /**
      * 120 / 24 is integer division and gives 5. In untimed play nothing else writes timeLeft, so
      * it stays 5 and the timeLeft checks in handleAnswer never block an answer. The game timer
@@ -63,9 +63,10 @@ public class Content extends BaseActivity implements SensorEventListener {
     totalRounds=10,answeredCount=0;
     /**
      * hasAnswered is the tilt latch that onSensorChanged clears. shakeOn gates all sensor input
-     * and is turned off by pause, back and endGame.
+     * and is turned off by pause, back, endGame and the intro countdown. shakeChosen keeps the
+     * tilt toggle's choice, which startGame and onResume restore.
      */
-    boolean hasAnswered = false, soundOn = true, shakeOn = true;
+    boolean hasAnswered = false, soundOn = true, shakeOn = true, shakeChosen = true;
     ImageView soundIcon, shakeIcon;
     TextView timerText;
     SensorManager sensorManager;
@@ -259,6 +260,7 @@ public class Content extends BaseActivity implements SensorEventListener {
         soundIcon.setVisibility(View.GONE);
         shakeIcon.setVisibility(View.GONE);
         timerText.setVisibility(View.GONE);
+        shakeOn = false;
         introTimer = new CountDownTimer(4000, 1000) {
             public void onTick(long millisUntilFinished) {
                 secondsLeft = millisUntilFinished / 1000;
@@ -284,6 +286,7 @@ public class Content extends BaseActivity implements SensorEventListener {
      * run re-reads the game prefs, registers the sensor again and draws a new random start word.
      */
     public void startGame() {
+        shakeOn = shakeChosen;
         falseButton.setVisibility(View.VISIBLE);
 
         trueButton.setVisibility(View.VISIBLE);
@@ -676,6 +679,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             shakeIcon.setImageResource(R.drawable.ic_screen_rotation_white_36dp);
             shakeOn = true;
         }
+        shakeChosen = shakeOn;
     }
 
     /**
@@ -718,9 +722,9 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
         }.start();
         playResultSound(); // Play appropriate result sound
-        // The interstitial is posted on a new Handler, not on the handler field. So onDestroy's
-        // removeCallbacksAndMessages does not drop it.
-        new Handler().postDelayed(this::showInterstitial, 1000
+        // The interstitial is posted on the handler field, so onDestroy's
+        // removeCallbacksAndMessages drops it when the player leaves within that second.
+        handler.postDelayed(this::showInterstitial, 1000
         );
     }
 
@@ -894,7 +898,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 } else {
                     contentText.setText(getResources().getString(R.string.rightEn));
                 }
-                new CountDownTimer(1000, 1000) {
+                feedbackTimer = new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
                         // With a second or less left in a timed game, the feedback text stays up
@@ -921,7 +925,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 } else {
                     contentText.setText(getResources().getString(R.string.rightEn));
                 }
-                new CountDownTimer(1000, 1000) {
+                feedbackTimer = new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
                         if (timeLeft > 1 && !gameOver) {
@@ -966,7 +970,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 } else {
                     contentText.setText(getResources().getString(R.string.wrongEn));
                 }
-                new CountDownTimer(1000, 1000) {
+                feedbackTimer = new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
                         if (timeLeft > 1 && !gameOver) {
@@ -991,7 +995,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                 } else {
                     contentText.setText(getResources().getString(R.string.wrongEn));
                 }
-                new CountDownTimer(1000, 1000) {
+                feedbackTimer = new CountDownTimer(1000, 1000) {
                     @Override
                     public void onFinish() {
                         if (timeLeft > 1 && !gameOver) {
@@ -1242,9 +1246,9 @@ public class Content extends BaseActivity implements SensorEventListener {
     }
 
     /**
-     * Pausing stops the round: the sensor and both timers are released and nulled, and an
-     * unfinished game loses its counts and starts its rounds again. Nulling the timers is what
-     * makes onResume restart the intro countdown.
+     * Pausing stops the round: the sensor and both timers are released and nulled, a pending
+     * answer feedback is cancelled, and an unfinished game loses its counts and starts its rounds
+     * again. Nulling the timers is what makes onResume restart the intro countdown.
      */
     @Override
     protected void onPause() {
@@ -1277,6 +1281,10 @@ if(!gameOver){
             introTimer = null;
 
         }
+        // A pending answer feedback would show a word and the buttons over the restarted intro.
+        if (feedbackTimer != null) {
+            feedbackTimer.cancel();
+        }
 
         if (SoundPoolManager.getInstance() != null) {
             SoundPoolManager.getInstance().stopAll();
@@ -1286,7 +1294,7 @@ if(!gameOver){
     @Override
     protected void onResume() {
         super.onResume();
-        shakeOn = true;
+        shakeOn = shakeChosen;
         BannerAdLoader.load(this, findViewById(R.id.main_content));
 
 

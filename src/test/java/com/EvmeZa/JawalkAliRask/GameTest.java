@@ -236,6 +236,8 @@ public class GameTest {
         assertTrue(ShadowLog.getLogsForTag("SoundPoolManager").stream().anyMatch(l -> l.msg.contains("stopped all sounds")));
         controller.resume();
         assertIntro();
+        tilt(0, -9);
+        assertIntro();
         idle(4000);
         answer("RWWWWWWWW", words, words.indexOf(word()));
         click(R.id.falsebtn);
