@@ -1,15 +1,12 @@
-// Stand-in for the consent SDK's ConsentInformation, under its shrunk member names: the update
-// posts success on the main looper; c() (ads may be requested) is true once the consent form
-// (W1.e_2.b) recorded consent in the prefs file PREFS; a() is REQUIRED once the info was updated.
+// Stand-in for the consent SDK's ConsentInformation: the update posts success on the main looper;
+// ads may be requested once the consent form (UserMessagingPlatform) recorded consent in the prefs
+// file PREFS; privacy options are REQUIRED once the info was updated.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import W1.c_2;
-import W1.d_2;
 
 public class ConsentInformation {
     public static final String PREFS = "ump_consent";
@@ -22,7 +19,7 @@ public class ConsentInformation {
     }
 
     public interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(d_2 formError);
+        void onConsentInfoUpdateFailure(FormError formError);
     }
 
     private final Context context;
@@ -33,7 +30,7 @@ public class ConsentInformation {
     }
 
     /** Nothing is asked of a server, so it never fails. */
-    public void requestConsentInfoUpdate(Activity activity, c_2 params,
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() -> {
             updated = true;
@@ -41,11 +38,11 @@ public class ConsentInformation {
         });
     }
 
-    public boolean c() {
+    public boolean canRequestAds() {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_CONSENTED, false);
     }
 
-    public PrivacyOptionsRequirementStatus a() {
+    public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
         return updated ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
     }
 }

@@ -1,12 +1,13 @@
 package com.EvmeZa.JawalkAliRask;
 
-import W1.b_2;
-import W1.e_2;
-
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Handles user consent for ads with the Google UMP SDK.
@@ -19,7 +20,7 @@ public class ConsentManager {
          * Receives the error from whichever step ends the request: a failed info update, or the
          * form callback.
          */
-        void onResult(W1.d_2 formError);
+        void onResult(FormError formError);
     }
 
 
@@ -31,7 +32,7 @@ public class ConsentManager {
     /** يُمنع تهيئة الكلاس إلّا عبر getInstance() */
     private ConsentManager(Context context) {
         // حفظ مرجع لواجهة UMP لكل استدعاءات الموافقة
-        consentInfo = e_2.a(context);
+        consentInfo = UserMessagingPlatform.getConsentInformation(context);
     }
 
     /** تُعيد النسخة الوحيدة من مدير الموافقة */
@@ -49,9 +50,9 @@ public class ConsentManager {
      * يطلب تحديث معلومات الموافقة ثم يعرض النموذج إذا لزم
      */
     public void requestConsentInfo(Activity activity, ConsentResultListener consentResultListener) {
-        W1.c_2 params = new W1.c_2.a_2()
-                .b(false)
-                .a();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false)
+                .build();
         //نطلب تحديث معلومات الموافقة الحالية
         consentInfo.requestConsentInfoUpdate(activity, params,
                 () -> loadConsentForm(activity, consentResultListener), // نجاح التحميل
@@ -62,7 +63,7 @@ public class ConsentManager {
      */
     public boolean canRequestAds() {
         // Passes through the state held by the shared consentInfo. No new request is made here.
-        return consentInfo.c();
+        return consentInfo.canRequestAds();
     }
     private void loadConsentForm(Activity activity, ConsentResultListener consentResultListener) {
         // الدالة المنفصلة التي تعرض النموذج نفسه
@@ -73,7 +74,7 @@ public class ConsentManager {
     private void showConsentForm(Activity  activity, ConsentResultListener consentResultListener) {
         // The same listener is reused, so callers see update failures and form results through one
         // onResult method.
-        e_2.b(activity, formError -> {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> {
             consentResultListener.onResult(formError);
         });
     }
@@ -81,7 +82,7 @@ public class ConsentManager {
     // يسأل UMP SDK هل خيارات الخصوصية مطلوبة
     public boolean isPrivacyOptionsRequired() {
         // Any status other than REQUIRED returns false.
-        return consentInfo.a() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
+        return consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
     /**
@@ -91,8 +92,8 @@ public class ConsentManager {
      * @param listener  مستمع يُستدعى عند إغلاق النموذج
      */
 
-    public void showPrivacyOptions(Activity activity, b_2.a_2 listener) {
-        e_2.c(activity, listener);
+    public void showPrivacyOptions(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, listener);
     }
 
 }

@@ -1,7 +1,5 @@
 package com.EvmeZa.JawalkAliRask;
 
-import W1.d_2;
-
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -39,6 +37,7 @@ import androidx.core.splashscreen.SplashScreenViewProvider;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.ump.FormError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.BannerAdLoader;
@@ -761,11 +760,11 @@ public class MainActivity extends BaseActivity {
         backPressed = false;
     }
 
-    private void showConsentError(d_2 error) {
+    private void showConsentError(FormError error) {
         // Check if error is not null before accessing its message
         if (error != null) {
             Toast.makeText(MainActivity.this,
-                    error.b(),
+                    error.getMessage(),
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -773,11 +772,11 @@ public class MainActivity extends BaseActivity {
     private void onConsentUpdated(
             ConsentManager consentManager,
             MyApplication myApp,
-            d_2 formError) {
+            FormError formError) {
         if (formError != null) {
             Log.w(
                     "TAG",
-                    String.format("%s: %s", formError.a(), formError.b()));
+                    String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
 
         if (consentManager.canRequestAds()) {

@@ -29,7 +29,11 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,23 +54,20 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import W1.b_2;
-import W1.c_2;
-import W1.d_2;
-import W1.e_2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainActivityTest.PrivacyForm.class)
 public class MainActivityTest {
     /** The consent SDK's privacy options form, failing as it would with no form to show. */
-    @Implements(e_2.class)
+    @Implements(UserMessagingPlatform.class)
     public static class PrivacyForm {
         static int shown;
 
         @Implementation
-        public static void c(Activity activity, b_2.a_2 listener) {
+        public static void showPrivacyOptionsForm(Activity activity,
+                ConsentForm.OnConsentFormDismissedListener listener) {
             shown++;
-            listener.a(new d_2(3, "form failed"));
+            listener.onConsentFormDismissed(new FormError(3, "form failed"));
         }
     }
 
@@ -77,13 +78,13 @@ public class MainActivityTest {
         }
 
         @Override
-        public void requestConsentInfoUpdate(Activity activity, c_2 params,
+        public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            new Handler(Looper.getMainLooper()).post(() -> onFailure.onConsentInfoUpdateFailure(new d_2(1, "no info")));
+            new Handler(Looper.getMainLooper()).post(() -> onFailure.onConsentInfoUpdateFailure(new FormError(1, "no info")));
         }
 
         @Override
-        public PrivacyOptionsRequirementStatus a() {
+        public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
         }
     }
