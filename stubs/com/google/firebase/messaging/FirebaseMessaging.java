@@ -1,6 +1,9 @@
-// Stand-in for Firebase Messaging's FirebaseMessaging: getToken() gives a task that completes with
-// this process's random token (a UUID); nothing is registered.
+// Stand-in for Firebase Messaging's FirebaseMessaging: getToken() gives a task that is complete
+// with this process's random token (a UUID); nothing is registered.
 package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -16,7 +19,7 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public TokenTask getToken() {
-        return new TokenTask(token);
+    public Task<String> getToken() {
+        return Tasks.forResult(token);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Messaging's RemoteMessage, with Notification's shrunk c() title and a()
-// body: the payload is read from the extras "gcm.notification.title" and "gcm.notification.body";
-// getNotification() is null when neither is there.
+// Stand-in for Firebase Messaging's RemoteMessage and its Notification: the payload is read from
+// the extras "gcm.notification.title" and "gcm.notification.body"; getNotification() is null when
+// neither is there.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -30,11 +30,11 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        public String c() {
+        public String getTitle() {
             return title;
         }
 
-        public String a() {
+        public String getBody() {
             return body;
         }
     }

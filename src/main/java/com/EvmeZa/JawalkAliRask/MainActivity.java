@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity {
         // it again instead of relying on this value.
         consentGranted = consentInfo.isConnected();
 
-        Log.d(TAG, "Google Mobile Ads SDK Version: " + MobileAds.a());
+        Log.d(TAG, "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
 
         fcmPreferences = getSharedPreferences("FcmPrefs" + getPackageName(), Context.MODE_PRIVATE);
 

@@ -35,7 +35,7 @@ public class MyApplication extends Application {
     // This method initializes AdMob in the background
     private void initMobileAds() {
         // We use the static initialize method directly, without consent logic
-        MobileAds.b(this, status -> Log.d("AdsHelper", "MobileAds initialize initializeMobileAdsSdk"));
+        MobileAds.initialize(this, status -> Log.d("AdsHelper", "MobileAds initialize initializeMobileAdsSdk"));
     }
 
 
@@ -52,7 +52,7 @@ public class MyApplication extends Application {
                 .addOnCompleteListener(task -> {
                     // On failure the token is only logged and the listener returns without reading
                     // a result.
-                    if (!task.o()) {
+                    if (!task.isSuccessful()) {
                         Log.w("FCM Token", "Fetching FCM registration token failed",
                                 task.getException());
                         return;

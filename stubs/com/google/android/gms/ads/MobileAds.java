@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's MobileAds, under its shrunk member names: b(context, listener)
-// initializes (calls the listener at once), a() gives the version text.
+// Stand-in for the ads SDK's MobileAds: initialize calls the listener at once; getVersion gives the
+// version text.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -16,11 +16,11 @@ public class MobileAds {
     private MobileAds() {
     }
 
-    public static void b(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(Collections.emptyMap());
     }
 
-    public static String a() {
+    public static String getVersion() {
         return "stand-in";
     }
 }
