@@ -1,6 +1,7 @@
 // Stand-in for the ads SDK's BaseAdView: loadAd, pause, resume and destroy run the first commit's
-// e_2, f_2, g_2 and h_2, which call the ad client in field x. A load reports onAdLoaded to the
-// listener, posted on the main looper: a blank ad, nothing fetched or drawn.
+// LoadAdTask, PauseAdTask, ResumeAdTask and DestroyAdTask, which call the ad client in field
+// client. A load reports onAdLoaded to the listener, posted on the main looper: a blank ad,
+// nothing fetched or drawn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,10 +10,10 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import L0.s0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
 
 public abstract class BaseAdView extends FrameLayout {
-    final Client x = new Client();
+    final Client client = new Client();
     private AdListener listener;
 
     BaseAdView(Context context, AttributeSet attrs) {
@@ -32,28 +33,28 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        new e_2(this, request).run();
+        new LoadAdTask(this, request).run();
     }
 
     public void pause() {
-        new f_2(this).run();
+        new PauseAdTask(this).run();
     }
 
     public void resume() {
-        new g_2(this).run();
+        new ResumeAdTask(this).run();
     }
 
     public void destroy() {
-        new h_2(this).run();
+        new DestroyAdTask(this).run();
     }
 
-    /** The ad client: m load, n pause, o resume, g destroy. */
+    /** The ad client that the tasks call. */
     final class Client {
         private final Handler handler = new Handler(Looper.getMainLooper());
         private boolean destroyed;
 
         /** The listener is read when the report runs; after destroy nothing is reported. */
-        void m(s0_2 request) {
+        void loadAd(AdRequestData request) {
             handler.post(() -> {
                 if (!destroyed && listener != null) {
                     listener.onAdLoaded();
@@ -62,13 +63,13 @@ public abstract class BaseAdView extends FrameLayout {
         }
 
         /** Nothing runs, so there is nothing to pause. */
-        void n() {
+        void pause() {
         }
 
-        void o() {
+        void resume() {
         }
 
-        void g() {
+        void destroy() {
             destroyed = true;
         }
     }

@@ -1,11 +1,11 @@
 package com.google.android.gms.ads;
 
-import L0.s0_2;
+import com.google.android.gms.internal.ads.AdRequestData;
 
 public class AdRequest {
-    protected final s0_2 a;
+    protected final AdRequestData requestData;
 
-    public static class Builder extends a_2 {
+    public static class Builder extends AbstractAdRequestBuilder {
         public AdRequest build() {
             return new AdRequest(this);
         }
@@ -14,19 +14,19 @@ public class AdRequest {
          * Returns this Builder, so chained calls keep the Builder type and reach build.
          */
         @Override
-        public Builder d() {
+        public Builder self() {
             return this;
         }
     }
 
     /**
-     * Builds s0_2 from the builder's a, with null as the second argument.
+     * Builds the request data from the builder's extras, with null as the second argument.
      */
-    protected AdRequest(a_2 builder) {
-        this.a = new s0_2(builder.a, null);
+    protected AdRequest(AbstractAdRequestBuilder builder) {
+        this.requestData = new AdRequestData(builder.extras, null);
     }
 
-    public final s0_2 a() {
-        return this.a;
+    public final AdRequestData getRequestData() {
+        return this.requestData;
     }
 }
