@@ -46,7 +46,7 @@ public class Content extends BaseActivity implements SensorEventListener {
     TextView contentText;
     Typeface buttonTypeface, timerTypeface, textTypeface;
     SharedPreferences customPrefs, gamePrefs;
-    List monawatList,  progList, langList, countryList, awoasmList, animalList, birdList, jobsList, babyList,
+    List<String> monawatList,  progList, langList, countryList, awoasmList, animalList, birdList, jobsList, babyList,
             masrahyatList, boysList, girlsList, foodList, rosomList, napatatList, harakatList, adawatList, customList;
     CountDownTimer introTimer, gameTimer, feedbackTimer;
     /**
@@ -106,17 +106,17 @@ public class Content extends BaseActivity implements SensorEventListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        backButton = (Button) findViewById(R.id.backbtn);
-        falseButton = (Button) findViewById(R.id.falsebtn);
-        trueButton = (Button) findViewById(R.id.truebtn);
+        backButton = findViewById(R.id.backbtn);
+        falseButton = findViewById(R.id.falsebtn);
+        trueButton = findViewById(R.id.truebtn);
         soundIcon = findViewById(R.id.image_sound);
         shakeIcon = findViewById(R.id.image_shake);
         timerText = findViewById(R.id.text_content);
 
-        MyApplication globalVariable1 = (MyApplication) getApplication();
-        buttonTypeface = globalVariable1.getRegularFont();
-        timerTypeface = globalVariable1.getJazeraFont();
-        textTypeface = globalVariable1.getJazeraBoldFont();
+        MyApplication app = (MyApplication) getApplication();
+        buttonTypeface = app.getRegularFont();
+        timerTypeface = app.getJazeraFont();
+        textTypeface = app.getJazeraBoldFont();
         adView = findViewById(R.id.adViewContent);
         adContainer = findViewById(R.id.LinearAdView);
         adView.setAdListener(new AdListener() {
@@ -303,7 +303,7 @@ public class Content extends BaseActivity implements SensorEventListener {
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
-        gamePrefs = getSharedPreferences("MOH" + getPackageName(), 0);
+        gamePrefs = getSharedPreferences("MOH" + getPackageName(), MODE_PRIVATE);
         // timedMode stays false unless time_method_play is stored.
         if (gamePrefs.contains("time_method_play")) {
             timedMode = gamePrefs.getBoolean("time_method_play", true);
@@ -403,7 +403,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = monawatList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) monawatList.get(currentIndex));
+            contentText.setText(monawatList.get(currentIndex));
             trueButton.setOnClickListener(v -> onMonawatCorrectClick(v));
             falseButton.setOnClickListener(v -> onMonawatWrongClick(v));
 
@@ -418,7 +418,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = rosomList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) rosomList.get(currentIndex));
+            contentText.setText(rosomList.get(currentIndex));
             trueButton.setOnClickListener(v -> onRosomCorrectClick(v));
             falseButton.setOnClickListener(v -> onRosomWrongClick(v));
         } else if (category == 2) {
@@ -432,7 +432,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = jobsList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) jobsList.get(currentIndex));
+            contentText.setText(jobsList.get(currentIndex));
             trueButton.setOnClickListener(v -> onJobsCorrectClick(v));
             falseButton.setOnClickListener(v -> onJobsWrongClick(v));
         } else if (category == 3) {
@@ -446,7 +446,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = langList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) langList.get(currentIndex));
+            contentText.setText(langList.get(currentIndex));
             trueButton.setOnClickListener(v -> onLangCorrectClick(v));
             falseButton.setOnClickListener(v -> onLangWrongClick(v));
 
@@ -461,7 +461,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = countryList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) countryList.get(currentIndex));
+            contentText.setText(countryList.get(currentIndex));
             trueButton.setOnClickListener(v -> onCountryCorrectClick(v));
             falseButton.setOnClickListener(v -> onCountryWrongClick(v));
 
@@ -476,7 +476,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = awoasmList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) awoasmList.get(currentIndex));
+            contentText.setText(awoasmList.get(currentIndex));
             trueButton.setOnClickListener(v -> onAwoasmCorrectClick(v));
             falseButton.setOnClickListener(v -> onAwoasmWrongClick(v));
         } else if (category == 6) {
@@ -490,7 +490,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = animalList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) animalList.get(currentIndex));
+            contentText.setText(animalList.get(currentIndex));
             trueButton.setOnClickListener(v -> onAnimalCorrectClick(v));
             falseButton.setOnClickListener(v -> onAnimalWrongClick(v));
         } else if (category == 7) {
@@ -504,7 +504,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = birdList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) birdList.get(currentIndex));
+            contentText.setText(birdList.get(currentIndex));
             trueButton.setOnClickListener(v -> onBirdCorrectClick(v));
             falseButton.setOnClickListener(v -> onBirdWrongClick(v));
         } else if (category == 8) {
@@ -513,7 +513,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             progList = Arrays.asList(getResources().getStringArray(R.array.prog_names));
             maxIndex = progList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) progList.get(currentIndex));
+            contentText.setText(progList.get(currentIndex));
             trueButton.setOnClickListener(v -> onProgCorrectClick(v));
             falseButton.setOnClickListener(v -> onProgWrongClick(v));
         } else if (category == 9) {
@@ -521,7 +521,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             babyList = Arrays.asList(getResources().getStringArray(R.array.babyanshed_names));
             maxIndex = babyList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) babyList.get(currentIndex));
+            contentText.setText(babyList.get(currentIndex));
             trueButton.setOnClickListener(v -> onBabyCorrectClick(v));
             falseButton.setOnClickListener(v -> onBabyWrongClick(v));
         } else if (category == 10) {
@@ -529,7 +529,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             masrahyatList = Arrays.asList(getResources().getStringArray(R.array.masrahyat_names));
             maxIndex = masrahyatList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) masrahyatList.get(currentIndex));
+            contentText.setText(masrahyatList.get(currentIndex));
             trueButton.setOnClickListener(v -> onMasrahyatCorrectClick(v));
             falseButton.setOnClickListener(v -> onMasrahyatWrongClick(v));
         } else if (category == 11) {
@@ -543,7 +543,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = boysList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) boysList.get(currentIndex));
+            contentText.setText(boysList.get(currentIndex));
             trueButton.setOnClickListener(v -> onBoysCorrectClick(v));
             falseButton.setOnClickListener(v -> onBoysWrongClick(v));
         } else if (category == 12) {
@@ -557,7 +557,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = girlsList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) girlsList.get(currentIndex));
+            contentText.setText(girlsList.get(currentIndex));
             trueButton.setOnClickListener(v -> onGirlsCorrectClick(v));
             falseButton.setOnClickListener(v -> onGirlsWrongClick(v));
         } else if (category == 13) {
@@ -571,7 +571,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = foodList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) foodList.get(currentIndex));
+            contentText.setText(foodList.get(currentIndex));
             trueButton.setOnClickListener(v -> onFoodCorrectClick(v));
             falseButton.setOnClickListener(v -> onFoodWrongClick(v));
         } else if (category == 14) {
@@ -579,7 +579,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             napatatList = Arrays.asList(getResources().getStringArray(R.array.napatat_names));
             maxIndex = napatatList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) napatatList.get(currentIndex));
+            contentText.setText(napatatList.get(currentIndex));
             trueButton.setOnClickListener(v -> onNapatatCorrectClick(v));
             falseButton.setOnClickListener(v -> onNapatatWrongClick(v));
         } else if (category == 15) {
@@ -587,7 +587,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             harakatList = Arrays.asList(getResources().getStringArray(R.array.harakat));
             maxIndex = harakatList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) harakatList.get(currentIndex));
+            contentText.setText(harakatList.get(currentIndex));
             trueButton.setOnClickListener(v -> onHarakatCorrectClick(v));
             falseButton.setOnClickListener(v -> onHarakatWrongClick(v));
         } else if (category == 16) {
@@ -601,14 +601,14 @@ public class Content extends BaseActivity implements SensorEventListener {
             }
             maxIndex = adawatList.size() - 1;
             currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-            contentText.setText((CharSequence) adawatList.get(currentIndex));
+            contentText.setText(adawatList.get(currentIndex));
             trueButton.setOnClickListener(v -> onAdawatCorrectClick(v));
             falseButton.setOnClickListener(v -> onAdawatWrongClick(v));
         } else if (category == 17) {
             minIndex = 0;
             // Every value in this prefs file becomes a word, whatever its key, converted with
             // toString. getAll gives no defined order.
-            customPrefs = getSharedPreferences("QKH" + getPackageName(), 0);
+            customPrefs = getSharedPreferences("QKH" + getPackageName(), MODE_PRIVATE);
             customList = new ArrayList<>();
             Map<String, ?> allEntries = customPrefs.getAll();
             for (Map.Entry<String, ?> entry : allEntries.entrySet()) {
@@ -636,7 +636,7 @@ public class Content extends BaseActivity implements SensorEventListener {
             } else {
                 maxIndex = customList.size() - 1;
                 currentIndex = random.nextInt((maxIndex - minIndex) + 1) + minIndex;
-                contentText.setText((CharSequence) customList.get(currentIndex));
+                contentText.setText(customList.get(currentIndex));
                 trueButton.setOnClickListener(v -> onCustomCorrectClick(v));
                 falseButton.setOnClickListener(v -> onCustomWrongClick(v));
             }
@@ -857,7 +857,7 @@ public class Content extends BaseActivity implements SensorEventListener {
      * current category's list. currentIndex goes up by one and wraps to minIndex after maxIndex;
      * with five words, 3 then 4 then 0. Feedback shows for one second, then the next word.
      */
-    public void handleAnswer(boolean isCorrect, List list, int minIndex, int maxIndex) {
+    public void handleAnswer(boolean isCorrect, List<String> list, int minIndex, int maxIndex) {
 
 
         if (gameOver ) {
@@ -905,7 +905,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                         // and no new word appears. Untimed play keeps timeLeft at 5, so this check
                         // always passes there.
                         if (timeLeft > 1 && !gameOver) {
-                            contentText.setText((CharSequence) list.get(currentIndex));
+                            contentText.setText(list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
                         }
@@ -929,7 +929,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                     @Override
                     public void onFinish() {
                         if (timeLeft > 1 && !gameOver) {
-                            contentText.setText((CharSequence) list.get(currentIndex));
+                            contentText.setText(list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
                         }
@@ -974,7 +974,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                     @Override
                     public void onFinish() {
                         if (timeLeft > 1 && !gameOver) {
-                            contentText.setText((CharSequence) list.get(currentIndex));
+                            contentText.setText(list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
                         }
@@ -999,7 +999,7 @@ public class Content extends BaseActivity implements SensorEventListener {
                     @Override
                     public void onFinish() {
                         if (timeLeft > 1 && !gameOver) {
-                            contentText.setText((CharSequence) list.get(currentIndex));
+                            contentText.setText(list.get(currentIndex));
                             trueButton.setVisibility(View.VISIBLE);
                             falseButton.setVisibility(View.VISIBLE);
                         }

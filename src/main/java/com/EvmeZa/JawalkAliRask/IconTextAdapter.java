@@ -14,9 +14,9 @@ import java.util.List;
  * Row position indexes both the labels and iconRes arrays, so iconRes must be at least as long as
  * labels. A null icon entry fails when it is unboxed.
  */
-class IconTextAdapter extends ArrayAdapter {
+class IconTextAdapter extends ArrayAdapter<String> {
 
-    private final List icons;
+    private final List<Integer> icons;
 
     IconTextAdapter(Context context, String[] labels, Integer[] iconRes) {
         super(context, android.R.layout.select_dialog_item, labels);
@@ -26,10 +26,10 @@ class IconTextAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
-        TextView textView = (TextView) view.findViewById(android.R.id.text1);
+        TextView textView = view.findViewById(android.R.id.text1);
 
         // Set icon based on position
-        int res = (Integer) icons.get(position);
+        int res = icons.get(position);
         // The drawable goes at the relative start, which puts it on the right in right-to-left
         // layouts.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(res, 0, 0, 0);

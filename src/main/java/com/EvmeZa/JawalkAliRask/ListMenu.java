@@ -219,7 +219,7 @@ public class ListMenu extends BaseActivity {
         primaryTypeface = ((MyApplication) getApplication()).getRegularFont();
         secondaryTypeface = ((MyApplication) getApplication()).getJazeraBoldFont();
         // Check consent state/ad settings
-        adConfig = ((MyApplication) getApplication()).getSoundPlayer();
+        adConfig = ((MyApplication) getApplication()).getAdConfig();
         adsEnabled = adConfig.isAdsEnabled();
         // Get language preference
         SharedPreferences prefsLang = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);

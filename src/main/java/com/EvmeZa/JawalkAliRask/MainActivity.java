@@ -47,11 +47,11 @@ public class MainActivity extends BaseActivity {
     private static final String TAG = "AdsHelper";
     SharedPreferences fcmPreferences = null;
     // ========
-    Button rateButton;
+    Button startButton;
     ImageView languageImage;
     ImageView emailImage;
     ImageView shareImage;
-    ImageView youtubeImage;
+    ImageView privacyImage;
 
     Button aboutButton;
     Button settingButton;
@@ -99,9 +99,9 @@ public class MainActivity extends BaseActivity {
     String shareButtonLabel;
 
 
-    Boolean consentGranted=false;
+    Boolean connected=false;
     private ImageView privacyOptionsIcon; // الأيقونة
-    private ConnectionDetector consentInfo;
+    private ConnectionDetector connectionDetector;
 
     final String rateAppKey = "sRateApp";
     int rateLimit = 7;
@@ -264,18 +264,18 @@ public class MainActivity extends BaseActivity {
 
         // Find views
         versionText = findViewById(R.id.main_text_version);
-        rateButton = findViewById(R.id.angry_btn);
+        startButton = findViewById(R.id.angry_btn);
         aboutButton = findViewById(R.id.b2);
         settingButton = findViewById(R.id.settingbtn);
         languageImage = findViewById(R.id.main_image_view3);
         emailImage = findViewById(R.id.main_image_view5);
         shareImage = findViewById(R.id.main_image_view2);
-        youtubeImage = findViewById(R.id.main_image_view0);
+        privacyImage = findViewById(R.id.main_image_view0);
 
-        consentInfo = ( (MyApplication) getApplication() ).getConnectionDetector();
-        // This holds the connection state, not a consent answer. Each network action below reads
-        // it again instead of relying on this value.
-        consentGranted = consentInfo.isConnected();
+        connectionDetector = ( (MyApplication) getApplication() ).getConnectionDetector();
+        // Each network action below reads the connection state again instead of relying on this
+        // value.
+        connected = connectionDetector.isConnected();
 
         Log.d(TAG, "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
 
@@ -333,18 +333,18 @@ public class MainActivity extends BaseActivity {
         }
 
         versionText.setTypeface(bodyTypeface);
-        rateButton.setTypeface(titleTypeface);
+        startButton.setTypeface(titleTypeface);
         aboutButton.setTypeface(titleTypeface);
         settingButton.setTypeface(titleTypeface);
 
-        rateButton.setText(startLabel);
+        startButton.setText(startLabel);
         aboutButton.setText(aboutLabel);
         settingButton.setText(settingLabel);
         versionText.setText(versionLabel);
 
-        rateButton.setOnClickListener(this::onPlayClicked);
+        startButton.setOnClickListener(this::onPlayClicked);
         settingButton.setOnClickListener(this::onSettingsClicked);
-        youtubeImage.setOnClickListener(this::onPrivacyClicked);
+        privacyImage.setOnClickListener(this::onPrivacyClicked);
         languageImage.setOnClickListener(view -> showLanguageDialog(languagePrefs,view));
         shareImage.setOnClickListener(this::onShareClicked);
         aboutButton.setOnClickListener(this::onWatchVideoClicked);
@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity {
         Log.d(TAG, "onResume"  );
         LinearLayout mainActivityLayout = findViewById(R.id.main_activity);
         // Runs on every resume, so a new banner request is made each time the screen comes back.
-        BannerAdLoader.load(this, (LinearLayout) mainActivityLayout);
+        BannerAdLoader.load(this, mainActivityLayout);
 
     }
 
@@ -536,8 +536,8 @@ public class MainActivity extends BaseActivity {
         playClickSound();
         // Connectivity is read again at click time, because the state may have changed since
         // onCreate.
-        consentGranted = consentInfo.isConnected();
-        if(consentGranted){
+        connected = connectionDetector.isConnected();
+        if(connected){
         Uri uri = Uri.parse("https://apps.example/privacy-policy.html");
         Intent i = new Intent(Intent.ACTION_VIEW, uri);
         // Starts the intent only if some app resolves it, which avoids an
@@ -546,11 +546,11 @@ public class MainActivity extends BaseActivity {
             startActivity(i);
         } else {
             showSnackbar(noBrowserMessage,
-                    Color.parseColor("#F75C4C"), Color.parseColor("#FFFFFF")
+                    Color.parseColor("#F75C4C"), Color.WHITE
             );
         }
     }else {
-            showSnackbar(noInternetMessage, Color.parseColor("#F75C4C"), Color.parseColor("#FFFFFF"));
+            showSnackbar(noInternetMessage, Color.parseColor("#F75C4C"), Color.WHITE);
 
         }
     }
@@ -566,8 +566,8 @@ public class MainActivity extends BaseActivity {
 
     private void onWatchVideoClicked(View v) {
         playClickSound();
-        consentGranted = consentInfo.isConnected();
-        if (consentGranted) {
+        connected = connectionDetector.isConnected();
+        if (connected) {
             // Attempt to open in YouTube app
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + youtubeVideoId));
             if (intent.resolveActivity(getPackageManager()) != null) {
@@ -583,19 +583,19 @@ public class MainActivity extends BaseActivity {
             }
 
 // If still no app can handle it, show error message
-            showSnackbar(noBrowserMessage, Color.parseColor("#F75C4C"), Color.parseColor("#FFFFFF"));
+            showSnackbar(noBrowserMessage, Color.parseColor("#F75C4C"), Color.WHITE);
             Log.e("WatchVideo", "No app available to handle YouTube video: " + youtubeVideoId);
         } else {
-            showSnackbar(noInternetMessage, Color.parseColor("#F75C4C"), Color.parseColor("#FFFFFF"));
+            showSnackbar(noInternetMessage, Color.parseColor("#F75C4C"), Color.WHITE);
         }
     }
 
     private void onEmailClicked(View v) {
         playClickSound();
 
-        consentGranted = consentInfo.isConnected();
+        connected = connectionDetector.isConnected();
 
-        if (consentGranted) {
+        if (connected) {
             // The mailto data restricts resolution to email apps. The chooser is shown only after
             // at least one app resolves.
             Intent intent = new Intent(Intent.ACTION_SENDTO); // Only email apps
@@ -608,11 +608,11 @@ public class MainActivity extends BaseActivity {
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(Intent.createChooser(intent, emailChooserTitle));
             } else {
-                showSnackbar(noBrowserMessage, Color.parseColor("#F75C4C"), Color.parseColor("#FFFFFF"));
+                showSnackbar(noBrowserMessage, Color.parseColor("#F75C4C"), Color.WHITE);
                 Log.e("SendEmail", "No email app available to handle intent.");
             }
         } else {
-            showSnackbar(noInternetMessage, Color.parseColor("#F75C4C"), Color.parseColor("#FFFFFF"));
+            showSnackbar(noInternetMessage, Color.parseColor("#F75C4C"), Color.WHITE);
         }
     }
 
@@ -705,9 +705,9 @@ public class MainActivity extends BaseActivity {
     private void onRateNowClicked(View v) {
         playClickSound();
 
-        consentGranted = consentInfo.isConnected();
+        connected = connectionDetector.isConnected();
 
-        if (consentGranted) {
+        if (connected) {
             try {
                 // The market scheme throws ActivityNotFoundException when no store app is
                 // installed. The dialog is closed in both paths.
@@ -724,10 +724,10 @@ public class MainActivity extends BaseActivity {
                     rateDialog.dismiss();
                     rateDialog = null;
                 }
-                showSnackbar(errorMessage, Color.parseColor("#F75C4C"), Color.parseColor("#FFFFFF"));
+                showSnackbar(errorMessage, Color.parseColor("#F75C4C"), Color.WHITE);
             }
         } else {
-            showSnackbar(noInternetMessage, Color.parseColor("#F75C4C"), Color.parseColor("#FFFFFF"));
+            showSnackbar(noInternetMessage, Color.parseColor("#F75C4C"), Color.WHITE);
         }
     }
 

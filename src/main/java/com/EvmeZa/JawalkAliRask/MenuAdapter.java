@@ -19,15 +19,15 @@ import java.util.List;
  * Pairs icons and labels by position. Both lists must be at least as long as the labels list
  * passed to the superclass, which sets the row count.
  */
-class MenuAdapter extends ArrayAdapter {
-    private List labels;
-    private List icons;
+class MenuAdapter extends ArrayAdapter<String> {
+    private List<String> labels;
+    private List<Integer> icons;
     private Context context;
 
     MenuAdapter(Context context,
                 int resId,
-                List icons,
-                List labels) {
+                List<Integer> icons,
+                List<String> labels) {
         super(context, resId, labels);
         this.context = context;
         this.labels  = labels;
@@ -37,15 +37,15 @@ class MenuAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // The font is read from assets each time a row is bound. The asset path must exist in the
         // package, or Typeface creation throws.
-        Typeface jazeraFont = Typeface.createFromAsset(getContext().getAssets(),"fonts/JFFlatregular.ttf");
+        Typeface regularFont = Typeface.createFromAsset(getContext().getAssets(),"fonts/JFFlatregular.ttf");
         View myView;
         // The holder tag is set only on freshly inflated views. Any convertView must come from
         // this adapter so that getTag returns a ViewHolder.
         if (convertView == null) {
             LayoutInflater myInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             myView = myInflater.inflate(R.layout.my_list_item_layout, parent, false);
-            ImageView icon = (ImageView) myView.findViewById(R.id.listMenuImageView);
-            TextView label = (TextView) myView.findViewById(R.id.listMenuTextView);
+            ImageView icon = myView.findViewById(R.id.listMenuImageView);
+            TextView label = myView.findViewById(R.id.listMenuTextView);
 
             //  نضع العنصر إلى كيان ونخزنه داخل الحاوية
             ViewHolder viewHolder = new ViewHolder();
@@ -57,15 +57,14 @@ class MenuAdapter extends ArrayAdapter {
            myView = convertView;}
         // نعيد استخراجه من الحاوية
         ViewHolder holder = (ViewHolder) myView.getTag();
-        // Icon entries must be Integer resource ids. The cast unboxes them, and a null entry
-        // throws.
-        holder.icon.setImageResource((int) icons.get(position));
-        holder.label.setText((CharSequence) labels.get(position));
-        holder.label.setTypeface(jazeraFont);
+        // Icon entries are unboxed, so a null entry throws.
+        holder.icon.setImageResource(icons.get(position));
+        holder.label.setText(labels.get(position));
+        holder.label.setTypeface(regularFont);
         // The animation restarts every time a row is bound, including when a reused view scrolls
         // back in.
         Animation animationScale = AnimationUtils.loadAnimation(context, R.anim.popup);
-        LinearLayout linear = (LinearLayout) myView.findViewById(R.id.linearBackground);
+        LinearLayout linear = myView.findViewById(R.id.linearBackground);
         holder.icon.startAnimation(animationScale);
 
         // لون خلفية العنصر والنص حسب موضعه

@@ -49,7 +49,7 @@ public class MethodPlayActivity extends BaseActivity {
     share_fb,actionsharetxt,rateapp,shareothers,watchvideo,privacy, moreApps;
 
     AdView adView;
-    ConsentInformation2 sound;
+    ConsentInformation2 adConfig;
     /**
      * Runs ad retries on the main thread. onDestroy clears this handler's queue, so no retry fires
      * after the activity is gone.
@@ -71,12 +71,12 @@ public class MethodPlayActivity extends BaseActivity {
         regularFont = ((MyApplication) getApplication()).getRegularFont();
         jazeraFont = ((MyApplication) getApplication()).getJazeraFont();
         jazeraBoldFont = ((MyApplication) getApplication()).getJazeraBoldFont();
-        sound = ((MyApplication) getApplication()).getSoundPlayer();
+        adConfig = ((MyApplication) getApplication()).getAdConfig();
         // Reads the language that SettingActivity writes to "SETTINGSLANG". A missing key falls
         // back to "ar".
-        SharedPreferences boolLang = getSharedPreferences("SETTINGSLANG", 0);
-        if (boolLang.contains("languageName")) {
-            languageName = boolLang.getString("languageName", "ar");
+        SharedPreferences languagePrefs = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
+        if (languagePrefs.contains("languageName")) {
+            languageName = languagePrefs.getString("languageName", "ar");
         }else{
             languageName = "ar";//default
         }
@@ -210,7 +210,7 @@ public class MethodPlayActivity extends BaseActivity {
                 long delayMillis = (long) Math.pow(2, retryCount) * 1000;
                 if (delayMillis > 30000 || delayMillis <= 0) delayMillis = 30000;
                 // This is posted through mainHandler, not the view, so onDestroy can cancel it.
-                mainHandler.postDelayed(() -> com.EvmeZa.JawalkAliRask.MethodPlayActivity.this.loadAd(), delayMillis);
+                mainHandler.postDelayed(() -> MethodPlayActivity.this.loadAd(), delayMillis);
             }
 
             @Override
@@ -241,7 +241,7 @@ public class MethodPlayActivity extends BaseActivity {
      * Builds a new request on each call. It is called once at startup and again by each retry.
      */
     private void loadAd() {
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
 

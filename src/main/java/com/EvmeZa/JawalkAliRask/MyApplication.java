@@ -24,8 +24,8 @@ public class MyApplication extends Application {
     // Reference to custom fonts
     private Typeface regularFont, jazeraFont,jazeraBoldFont;
 
-    // Sound player instance
-    private ConsentInformation2 soundPlayer;
+    // Whether ads may be shown, from the consent state
+    private ConsentInformation2 adConfig;
 
     private ConnectionDetector connectionDetector;
 
@@ -66,7 +66,7 @@ public class MyApplication extends Application {
                 });
 
         // الخطوات المرهقة يتم تشغيلها الآن في خيوط خلفية
-        soundPlayer = new ConsentInformation2(getApplicationContext());
+        adConfig = new ConsentInformation2(getApplicationContext());
         connectionDetector = new ConnectionDetector(getApplicationContext());
         // Fonts load on a background thread. Until that finishes, or if loading fails, the getters
         // return Typeface.DEFAULT. A screen created earlier keeps the default face.
@@ -161,8 +161,8 @@ public class MyApplication extends Application {
         }).start();
     }
 
-    public ConsentInformation2 getSoundPlayer() {
-        return soundPlayer;  // Return sound player instance
+    public ConsentInformation2 getAdConfig() {
+        return adConfig;
     }
 
     public ConnectionDetector getConnectionDetector() {

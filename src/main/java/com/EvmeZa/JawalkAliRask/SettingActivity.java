@@ -48,11 +48,11 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The field holds the bold Jazera face, and every button on this screen uses it.
         jazeraFont = ((MyApplication) getApplication()).getJazeraBoldFont();
-        SharedPreferences boolLang = getSharedPreferences("SETTINGSLANG", 0);
-        if (boolLang.contains("languageName")) {
+        SharedPreferences languagePrefs = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
+        if (languagePrefs.contains("languageName")) {
             // Here the key is known to exist, so the stored value is returned. A missing key takes
             // the else branch and becomes "ar".
-            languageName = boolLang.getString("languageName", "en");
+            languageName = languagePrefs.getString("languageName", "en");
         }else{
             languageName = "ar";//default
         }
@@ -145,7 +145,7 @@ public class SettingActivity extends BaseActivity {
 
         // Passes the same preferences instance so the choice lands in "SETTINGSLANG", which the
         // other screens read.
-        changeLangButton.setOnClickListener(v -> showLanguageDialog(boolLang, v));
+        changeLangButton.setOnClickListener(v -> showLanguageDialog(languagePrefs, v));
         sensorButton.setOnClickListener(this::openSensorSettings);
         fontSizeButton.setOnClickListener(this::openSizeSettings);
         jawlatCountButton.setOnClickListener(this::openRoundsSettings);
@@ -170,12 +170,12 @@ public class SettingActivity extends BaseActivity {
      * which is the row index in the dialog: 0 is Arabic and 1 is English, matching the array order
      * in showLanguageDialog. Any other index changes nothing.
      */
-    private void onLanguageChosen(SharedPreferences boolLang, DialogInterface dialog, int which) {
+    private void onLanguageChosen(SharedPreferences languagePrefs, DialogInterface dialog, int which) {
         playClick();
         if (which == 0) {
             // apply() updates memory at once, so recreate() below already reads the new language
             // in onCreate.
-            SharedPreferences.Editor e = boolLang.edit();
+            SharedPreferences.Editor e = languagePrefs.edit();
             e.putString("languageName", "ar");
             // Set to true whenever a language is picked in this dialog.
             e.putBoolean("boolChooseLang",true);
@@ -185,7 +185,7 @@ public class SettingActivity extends BaseActivity {
             // language.
             recreate();
         } else if (which == 1) {
-            SharedPreferences.Editor e = boolLang.edit();
+            SharedPreferences.Editor e = languagePrefs.edit();
             e.putString("languageName", "en");
             e.putBoolean("boolChooseLang",true);
             e.apply();
@@ -194,21 +194,21 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    private void showLanguageDialog(SharedPreferences boolLang, View v) {
+    private void showLanguageDialog(SharedPreferences languagePrefs, View v) {
         playClick();
         // This order defines which in onLanguageChosen. Keep both arrays and that method in the
         // same order.
-        String[] countries = {
+        String[] languages = {
                 getResources().getString(R.string.arabic), getResources().getString(R.string.english)
         };
-        // Must have the same length and order as countries, one flag per row.
+        // Must have the same length and order as languages, one flag per row.
         Integer[] imgid = {
                 R.drawable.flag_of_saudi_arabia, R.drawable.flag_of_united_states
         };
-        IconTextAdapter adapter = new IconTextAdapter(this, countries, imgid);
+        IconTextAdapter adapter = new IconTextAdapter(this, languages, imgid);
         new AlertDialog.Builder(this)
                 .setTitle(getResources().getString(R.string.lang))
-                .setAdapter(adapter, (dialog, which) -> onLanguageChosen(boolLang, dialog, which))
+                .setAdapter(adapter, (dialog, which) -> onLanguageChosen(languagePrefs, dialog, which))
                 .show();
     }
 

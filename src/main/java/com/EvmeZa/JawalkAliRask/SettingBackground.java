@@ -53,7 +53,7 @@ public class SettingBackground extends BaseActivity {
          super.onCreate(savedInstanceState);
 
         // Read language name from SharedPreferences
-        SharedPreferences settingLang = getSharedPreferences("SETTINGSLANG", 0);
+        SharedPreferences settingLang = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
         // With no stored key the screen is Arabic. Once the key exists its stored value is used,
         // and any value other than "ar" (in any case) selects the English strings.
         languageName = settingLang.contains("languageName")
@@ -112,11 +112,11 @@ public class SettingBackground extends BaseActivity {
         }
 
         // Set background image based on language
-        ImageView imagGb = findViewById(R.id.bkgImageView1);
+        ImageView backgroundImage = findViewById(R.id.bkgImageView1);
         // Only "en" swaps the image. A stored value that is neither "ar" nor "en" shows English
         // labels over the layout's own image.
         if (languageName.equalsIgnoreCase("en")) {
-            imagGb.setImageResource(R.drawable.contbackgrounden);
+            backgroundImage.setImageResource(R.drawable.contbackgrounden);
         }
 
         // Load font
@@ -166,11 +166,11 @@ public class SettingBackground extends BaseActivity {
 
                 playClickSound();
 
-                Intent intent1 = new Intent(SettingBackground.this, SettingActivity.class);
+                Intent intent = new Intent(SettingBackground.this, SettingActivity.class);
                 // Goes back to an existing SettingActivity by removing the screens above it
                 // instead of stacking a new copy, then closes this one.
-                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(intent1);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 finish();
             }
         };
@@ -235,7 +235,7 @@ public class SettingBackground extends BaseActivity {
         editor.apply();
 
         showSnackbar(backgroundSaveLabel,
-                Color.parseColor("#FFB400"), Color.parseColor("#FFFFFF"));
+                Color.parseColor("#FFB400"), Color.WHITE);
     }
 
     /**
@@ -251,7 +251,7 @@ public class SettingBackground extends BaseActivity {
         editor.apply();
 
         showSnackbar(backgroundDefaultLabel,
-                Color.parseColor("#7FB800"), Color.parseColor("#FFFFFF"));
+                Color.parseColor("#7FB800"), Color.WHITE);
     }
 
     private void playClickSound() {
@@ -316,8 +316,7 @@ public class SettingBackground extends BaseActivity {
         // Without a stored key the layout's own background stays. A stored value outside 1 to 11
         // also leaves it unchanged.
         if (settings.contains("ibackground")) {
-            int value = settings.getInt("ibackground", 1);
-            selectedIndex = value;
+            selectedIndex = settings.getInt("ibackground", 1);
 
             // حسب القيمة نجعل لون الخلفية مناسب
             if (selectedIndex == 1) {

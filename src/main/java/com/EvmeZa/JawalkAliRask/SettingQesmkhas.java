@@ -71,7 +71,7 @@ public class SettingQesmkhas extends BaseActivity {
         typeface = ((MyApplication) getApplication()).getJazeraFont();
 
         // ---------- Language setup ----------
-        SharedPreferences sharedPreferences = getSharedPreferences("SETTINGSLANG", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
         // With no stored key the screen is Arabic. Once the key exists its stored value is used,
         // and any value other than "ar" (in any case) selects the English strings.
         languageName = sharedPreferences.contains("languageName")
@@ -182,9 +182,9 @@ public class SettingQesmkhas extends BaseActivity {
         SharedPreferences preferences = getSharedPreferences("QKH" + getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
-        addBtn.setOnClickListener(view1 -> onSaveClick(editor, view1));
-        delUserBtn.setOnClickListener(view1 -> onClearAllClick(editor, view1));
-        delWord.setOnClickListener(view1 -> onDeleteWordClick(editor, view1));
+        addBtn.setOnClickListener(view -> onSaveClick(editor, view));
+        delUserBtn.setOnClickListener(view -> onClearAllClick(editor, view));
+        delWord.setOnClickListener(view -> onDeleteWordClick(editor, view));
 
         // Add back button handler
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
@@ -193,9 +193,9 @@ public class SettingQesmkhas extends BaseActivity {
 
                 playClickSound();
 
-                Intent intent1 = new Intent(SettingQesmkhas.this, SettingActivity.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(intent1);
+                Intent intent = new Intent(SettingQesmkhas.this, SettingActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 finish();
             }
         };
@@ -222,7 +222,7 @@ public class SettingQesmkhas extends BaseActivity {
         // of the key.
         if (wordText.length() < 2 || wordText.length() > 35) {
             showSnackbar(limitedEnterMessage,
-                    Color.parseColor("#FF0000"), Color.parseColor("#FFFFFF"));
+                    Color.RED, Color.WHITE);
             return;
         }
 
@@ -233,7 +233,7 @@ public class SettingQesmkhas extends BaseActivity {
         editor.apply();
 
         showSnackbar(wordSuccessMessage,
-                Color.parseColor("#33CC33"), Color.parseColor("#FFFFFF"));
+                Color.parseColor("#33CC33"), Color.WHITE);
 
         wordEditText.setText("");
     }
@@ -252,11 +252,11 @@ public class SettingQesmkhas extends BaseActivity {
                     editor.clear();
                     editor.apply();
                     showSnackbar(deleteAllWordsMessage,
-                            Color.parseColor("#FF9900"), Color.parseColor("#FFFFFF"));
+                            Color.parseColor("#FF9900"), Color.WHITE);
                 })
                 .setNegativeButton(noLabel, (dialog, which) -> {
                     showSnackbar(deleteNotSuccessMessage,
-                            Color.parseColor("#FF9900"), Color.parseColor("#FFFFFF"));
+                            Color.parseColor("#FF9900"), Color.WHITE);
                 })
                 .setIcon(android.R.drawable.ic_dialog_info)
                 .create().show();
@@ -279,7 +279,7 @@ public class SettingQesmkhas extends BaseActivity {
         wordText = wordEditText.getText().toString();
         if (wordText.length() < 2 || wordText.length() > 35) {
             showSnackbar(limitedEnterMessage,
-                    Color.parseColor("#FF0000"), Color.parseColor("#FFFFFF"));
+                    Color.RED, Color.WHITE);
             return;
         }
 
@@ -295,12 +295,12 @@ public class SettingQesmkhas extends BaseActivity {
             editor.apply();
 
             showSnackbar(deleteWordSuccessMessage,
-                    Color.parseColor("#FF9900"), Color.parseColor("#FFFFFF"));
+                    Color.parseColor("#FF9900"), Color.WHITE);
 
             wordEditText.setText("");
         } else {
             showSnackbar(wordNotFoundMessage,
-                    Color.parseColor("#FF9900"), Color.parseColor("#FFFFFF"));
+                    Color.parseColor("#FF9900"), Color.WHITE);
         }
     }
 
@@ -364,9 +364,9 @@ public class SettingQesmkhas extends BaseActivity {
         super.onResume();
 
         // نجلب LinearLayout الأساسي في هذه الشاشة
-        LinearLayout lK = findViewById(R.id.khasMain);
+        LinearLayout adContainer = findViewById(R.id.khasMain);
 
         // Called on every return to the foreground, not only on first creation.
-        BannerAdLoader.load(this, lK);
+        BannerAdLoader.load(this, adContainer);
     }
 }

@@ -37,7 +37,7 @@ public class SettingRounds extends BaseActivity {
     String shareText;
     String shareFbLabel;
     String youtubeSubLabel;
-    String codeText;
+    String youtubeVideoId;
     String connInternetText;
     String limitedJawlatText;
     String resetToastText;
@@ -62,9 +62,9 @@ public class SettingRounds extends BaseActivity {
         typeface = myApp.getJazeraFont();
         // With no stored language the screen stays Arabic. Any stored value other than "ar", in
         // any letter case, selects the English texts below.
-        SharedPreferences prefs1 = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
-        if (prefs1.contains("languageName")) {
-            language = prefs1.getString("languageName", "en");
+        SharedPreferences languagePrefs = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
+        if (languagePrefs.contains("languageName")) {
+            language = languagePrefs.getString("languageName", "en");
         } else {
             language = "ar";
         }
@@ -78,7 +78,7 @@ public class SettingRounds extends BaseActivity {
             resetToastText = getString(R.string.reset_def);
             connInternetText = getString(R.string.conn_internet);
             youtubeSubLabel = getString(R.string.sub_youtube);
-            codeText = "RcX4enteeO4";
+            youtubeVideoId = "RcX4enteeO4";
             msgTitle = getString(R.string.msgTitle);
             msgText = getString(R.string.msgText);
             shareFbDisclaimer = getString(R.string.share_fb_dis, getPackageName());
@@ -100,7 +100,7 @@ public class SettingRounds extends BaseActivity {
             resetToastText = getString(R.string.reset_defEn);
             connInternetText = getString(R.string.conn_internetEn);
             youtubeSubLabel = getString(R.string.sub_youtubeEn);
-            codeText = "ccKnPISLhX4";
+            youtubeVideoId = "ccKnPISLhX4";
             msgTitle = getString(R.string.msgTitleEn);
             msgText = getString(R.string.msgTextEn);
             shareFbDisclaimer = getString(R.string.share_fb_disEn, getPackageName());
@@ -114,11 +114,11 @@ public class SettingRounds extends BaseActivity {
             moreText = getString(R.string.moreEn);
             shareAltText = getString(R.string.shareEn);
         }
-        ImageView imageviewen = findViewById(R.id.roundImageView1);
+        ImageView roundsImage = findViewById(R.id.roundImageView1);
         // Only an exact "en" (any case) swaps in the English image. Another stored code gets the
         // English texts but keeps the layout's default image.
         if (language.equalsIgnoreCase("en")) {
-            imageviewen.setImageResource(R.drawable.contjawlaten);
+            roundsImage.setImageResource(R.drawable.contjawlaten);
         }
         Button saveBtn = findViewById(R.id.roundSaveBtn);
         Button defBtn = findViewById(R.id.roundDef);
@@ -167,14 +167,14 @@ public class SettingRounds extends BaseActivity {
         int value = numberPicker.getValue();
 
         if (value < 5 || value > 35) {
-            showSnackbar(limitedJawlatText, Color.parseColor("#c80b09"), Color.parseColor("#FFFFFF"));
+            showSnackbar(limitedJawlatText, Color.parseColor("#c80b09"), Color.WHITE);
         } else {
             editor.putInt("itxtround", value);
             editor.apply();
             if (language.equalsIgnoreCase("ar")) {
-                showSnackbar(getString(R.string.jawlat_status, value), Color.parseColor("#33CC33"), Color.parseColor("#FFFFFF"));
+                showSnackbar(getString(R.string.jawlat_status, value), Color.parseColor("#33CC33"), Color.WHITE);
             } else {
-                showSnackbar(getString(R.string.jawlat_statusEn, value), Color.parseColor("#33CC33"), Color.parseColor("#FFFFFF"));
+                showSnackbar(getString(R.string.jawlat_statusEn, value), Color.parseColor("#33CC33"), Color.WHITE);
             }
         }
     }
@@ -190,7 +190,7 @@ public class SettingRounds extends BaseActivity {
         int value = 10;
         editor.putInt("itxtround", value);
         editor.apply();
-        showSnackbar(resetToastText, Color.parseColor("#FF9900"), Color.parseColor("#FFFFFF"));
+        showSnackbar(resetToastText, Color.parseColor("#FF9900"), Color.WHITE);
 
     }
 
@@ -212,8 +212,8 @@ public class SettingRounds extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The banner is requested again on every resume, not only on first creation.
-        LinearLayout LinearLayout = findViewById(R.id.roundMain);
-        BannerAdLoader.load(this, LinearLayout);
+        LinearLayout adContainer = findViewById(R.id.roundMain);
+        BannerAdLoader.load(this, adContainer);
     }
     /**
      * Falls back to a long Toast when the content root is absent. Colour and font reach the text

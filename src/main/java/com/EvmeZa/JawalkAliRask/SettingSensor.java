@@ -41,11 +41,11 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
      * Holds the latest z-axis reading and is overwritten on every sensor event. The save methods
      * use whatever value is current when the button is clicked.
      */
-    float vmax;
+    float zValue;
 
-    Typeface tf1;
-    Typeface tf2;
-    Typeface tf3;
+    Typeface regularFont;
+    Typeface jazeraFont;
+    Typeface jazeraBoldFont;
 
     String manualText;
     String autoText;
@@ -85,11 +85,11 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
 
                 SensorManager.SENSOR_DELAY_NORMAL);
 
-        SharedPreferences prefs1 = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
+        SharedPreferences languagePrefs = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
         // With no stored language the screen stays Arabic. Any stored value other than "ar", in
         // any case, selects the English texts.
-        if (prefs1.contains("languageName")) {
-            language = prefs1.getString("languageName", "en");
+        if (languagePrefs.contains("languageName")) {
+            language = languagePrefs.getString("languageName", "en");
         } else {
             language = "ar";
         }
@@ -133,9 +133,9 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
 
         }
         MyApplication myApp = (MyApplication) getApplication();
-        tf1 = myApp.getRegularFont();
-        tf2 = myApp.getJazeraFont();
-        tf3 = myApp.getJazeraBoldFont();
+        regularFont = myApp.getRegularFont();
+        jazeraFont = myApp.getJazeraFont();
+        jazeraBoldFont = myApp.getJazeraBoldFont();
         layoutSensor = findViewById(R.id.layoutSensor);
         mTextViewSensors = findViewById(R.id.sensitivityTextView);
         btnSaveH = findViewById(R.id.saveHighSensitivityButton);
@@ -146,11 +146,11 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
         // Mode 0 means calibration has not started. In this mode sensor events only set the
         // background colour.
         mode = 0;
-        mTextViewSensors.setTypeface(tf3);
-        btnCustom.setTypeface(tf2);
-        btnReset.setTypeface(tf1);
-        btnSaveH.setTypeface(tf1);
-        btnSaveL.setTypeface(tf1);
+        mTextViewSensors.setTypeface(jazeraBoldFont);
+        btnCustom.setTypeface(jazeraFont);
+        btnReset.setTypeface(regularFont);
+        btnSaveH.setTypeface(regularFont);
+        btnSaveL.setTypeface(regularFont);
         btnSaveH.setText(saveUpText);
         btnSaveL.setText(saveDownText);
         btnCustom.setText(manualText);
@@ -236,20 +236,20 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
      * failure nothing is stored and the mode stays 1.
      */
     private void saveHighSensitivity() {
-        if (vmax > 2.5 && vmax < 9) {
+        if (zValue > 2.5 && zValue < 9) {
             mode = -1;
             playSuccessSound();
             SharedPreferences sensitivityPrefs = getSharedPreferences("SensitivityPrefs", MODE_PRIVATE);
             SharedPreferences.Editor sensitivityEditor = sensitivityPrefs.edit();
-            sensitivityEditor.putFloat("highSensitivity", vmax);
-            showSnackbar(upSavedText, Color.parseColor("#7FB800"), Color.parseColor("#FFFFFF"));
+            sensitivityEditor.putFloat("highSensitivity", zValue);
+            showSnackbar(upSavedText, Color.parseColor("#7FB800"), Color.WHITE);
             sensitivityEditor.apply();
             btnSaveH.setVisibility(View.GONE);
             btnSaveL.setVisibility(View.VISIBLE);
         } else
         {
             playErrorSound();
-            showSnackbar(errorToastText, Color.parseColor("#c80b09"), Color.parseColor("#FFFFFF"));
+            showSnackbar(errorToastText, Color.parseColor("#c80b09"), Color.WHITE);
         }
     }
 
@@ -259,11 +259,11 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
      * stored even if this step is never completed.
      */
     private void saveLowSensitivity() {
-        if (vmax < -2.5 && vmax > -9) {
+        if (zValue < -2.5 && zValue > -9) {
             playSuccessSound();
             SharedPreferences sensitivityPrefs = getSharedPreferences("SensitivityPrefs", MODE_PRIVATE);
             SharedPreferences.Editor sensitivityEditor = sensitivityPrefs.edit();
-            sensitivityEditor.putFloat("lowSensitivity", vmax);
+            sensitivityEditor.putFloat("lowSensitivity", zValue);
             sensitivityEditor.apply();
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -272,7 +272,7 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
         } else
         {
             playErrorSound();
-            showSnackbar(errorToastText, Color.parseColor("#c80b09"), Color.parseColor("#FFFFFF"));
+            showSnackbar(errorToastText, Color.parseColor("#c80b09"), Color.WHITE);
         }
     }
 
@@ -296,8 +296,8 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
     protected void onResume() {
         super.onResume();
         // The banner is requested again on every resume.
-        LinearLayout LinearLayout = findViewById(R.id.layoutSensor);
-        BannerAdLoader.load(this, LinearLayout);
+        LinearLayout adContainer = findViewById(R.id.layoutSensor);
+        BannerAdLoader.load(this, adContainer);
 
     }
 
@@ -307,8 +307,8 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
 
         // Index 2 is the z axis. The "%.2f" format follows the default locale, so 6.7 shows as
         // "6.70" or with a comma, depending on the device.
-        vmax = sensorEvent.values[2];
-        mTextViewSensors.setText(String.format("%s%.2f", degreeText, vmax));
+        zValue = sensorEvent.values[2];
+        mTextViewSensors.setText(String.format("%s%.2f", degreeText, zValue));
 
         // The setText above clears the previous hint, so exactly one hint is appended per event.
         if (mode == 0) {
@@ -319,10 +319,10 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
             // reading of exactly 2.5 or 9 lands in the else branch here, which shows the save
             // button, but falls outside the strict window that colours the background. Keep these
             // bounds aligned with saveHighSensitivity when changing them.
-            if (vmax < 2.5) {
+            if (zValue < 2.5) {
                 mTextViewSensors.append(upText);
                 btnSaveH.setVisibility(View.GONE);
-            } else if (vmax > 9) {
+            } else if (zValue > 9) {
                 mTextViewSensors.append(downText);
                 btnSaveH.setVisibility(View.GONE);
             } else {
@@ -330,7 +330,7 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
                 btnSaveH.setVisibility(View.VISIBLE);
             }
 
-            if (vmax > 2.5 && vmax < 9) {
+            if (zValue > 2.5 && zValue < 9) {
                 layoutSensor.setBackgroundResource(R.color.colorPrimary);
 
             } else {
@@ -339,10 +339,10 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
         } else if (mode == -1) {
             // The low window mirrors the high one: below -9 shows the up hint, and above -2.5
             // shows the down hint. The save button appears only in between.
-            if (vmax < -9) {
+            if (zValue < -9) {
                 btnSaveL.setVisibility(View.GONE);
                 mTextViewSensors.append(upText);
-            } else if (vmax > -2.5) {
+            } else if (zValue > -2.5) {
                 btnSaveL.setVisibility(View.GONE);
                 mTextViewSensors.append(downText);
             } else {
@@ -350,7 +350,7 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
                 mTextViewSensors.append(slowText);
             }
 
-            if (vmax < -2.5 && vmax > -9) {
+            if (zValue < -2.5 && zValue > -9) {
                 layoutSensor.setBackgroundResource(R.color.colorPrimary);
 
             } else {
@@ -400,7 +400,7 @@ public class SettingSensor extends BaseActivity implements SensorEventListener {
             if (inner instanceof TextView ) {
                 TextView tv = (TextView) inner;
                 tv.setTextColor(textColor);
-                tv.setTypeface(tf2);
+                tv.setTypeface(jazeraFont);
             } else {
                 Log.w("TAG", "Snackbar text view not found or is not a TextView");
             }

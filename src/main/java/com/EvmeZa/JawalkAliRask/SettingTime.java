@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,7 +42,7 @@ public class SettingTime extends BaseActivity {
         type = app.getJazeraFont();
         // ********** إعداد اللغة **********
         // استرجاع اللغة المحفوظة أو العربية الافتراضية
-        SharedPreferences settingsLang = getSharedPreferences("SETTINGSLANG", 0);
+        SharedPreferences settingsLang = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
         // With no saved choice the screen is Arabic. Any saved value other than "ar" (case
         // ignored) takes the English branch below, unknown codes included.
         if (settingsLang.contains("languageName")) {
@@ -96,19 +95,19 @@ public class SettingTime extends BaseActivity {
 
         // Only the exact code "en" swaps the image. Another non-Arabic code gets English text but
         // keeps the image from the layout.
-        ImageView timeImage = (ImageView) findViewById(R.id.timeImage);
+        ImageView timeImage = findViewById(R.id.timeImage);
         if (language.equalsIgnoreCase("en")) {
             timeImage.setImageResource(R.drawable.conttimenumen);
         }
         // زر الحفظ
-        Button saveSetting = (Button) findViewById(R.id.timeSaveBtn);
-        Button timeDef = (Button) findViewById(R.id.timeDef);
+        Button saveSetting = findViewById(R.id.timeSaveBtn);
+        Button timeDef = findViewById(R.id.timeDef);
        saveSetting.setTypeface(type);
        timeDef.setTypeface(type);
         saveSetting.setText(saveLabel);
         timeDef.setText(resetLabel);
         // إعداد الـNumberPicker
-        picker = (NumberPicker) findViewById(R.id.timeNumberPicker1);
+        picker = findViewById(R.id.timeNumberPicker1);
         // The range 1 to 5 must match the five strings given to setDisplayedValues and the five
         // branches in saveTimeSetting. NumberPicker throws if the array holds fewer than max - min
         // + 1 = 5 entries.
@@ -164,7 +163,7 @@ public class SettingTime extends BaseActivity {
         super.onResume();
            // This runs on every resume, so the banner is loaded again each time the screen comes
            // back to the front.
-           BannerAdLoader.load(this, (LinearLayout) findViewById(R.id.timeMain));
+           BannerAdLoader.load(this, findViewById(R.id.timeMain));
 
     }
 
@@ -215,7 +214,7 @@ public class SettingTime extends BaseActivity {
     private void saveTimeSetting(View view) {
         playClickSound();
         SharedPreferences myPrefs  = getSharedPreferences("MOH" + getPackageName(), MODE_PRIVATE);
-        SharedPreferences.Editor myEditor2 = myPrefs.edit();
+        SharedPreferences.Editor editor = myPrefs.edit();
         int value = picker.getValue();
         // Picker value to milliseconds: 1→60000, 2→90000, 3→120000, 4→150000, 5→180000. The picker
         // range keeps the value inside 1 to 5, so valueTime is always set here.
@@ -232,13 +231,13 @@ public class SettingTime extends BaseActivity {
         }
         // apply updates the in-memory preferences at once and writes to disk in the background, so
         // the snackbar can appear before the write finishes.
-        myEditor2.putInt("itxttime", valueTime);
-        myEditor2.apply();
+        editor.putInt("itxttime", valueTime);
+        editor.apply();
         if (language.equalsIgnoreCase("ar")) {
             // The message gets seconds, not milliseconds. For example, 150000 / 1000 = 150.
-            showStatusSnackbar(getString(R.string.times_status, valueTime / 1000), Color.parseColor("#33CC33"),Color.parseColor("#FFFFFF"));
+            showStatusSnackbar(getString(R.string.times_status, valueTime / 1000), Color.parseColor("#33CC33"),Color.WHITE);
         } else {
-            showStatusSnackbar(getString(R.string.times_statusEn, valueTime / 1000), Color.parseColor("#33CC33"),Color.parseColor("#FFFFFF"));
+            showStatusSnackbar(getString(R.string.times_statusEn, valueTime / 1000), Color.parseColor("#33CC33"),Color.WHITE);
         }
 
     }
@@ -247,14 +246,14 @@ public class SettingTime extends BaseActivity {
     private void resetTimeSetting(View view) {
         playClickSound();
         SharedPreferences myPrefs  = getSharedPreferences("MOH" + getPackageName(), MODE_PRIVATE);
-        SharedPreferences.Editor myEditor2 = myPrefs.edit();
+        SharedPreferences.Editor editor = myPrefs.edit();
 
 
         // 1000 * (60*2+30) = 150000 ms, or 2.5 minutes, the same value as picker position 4. The
         // picker's shown value is not moved by a reset.
-        myEditor2.putInt("itxttime", 1000*(60*2+30));
-        myEditor2.apply();
-        showStatusSnackbar(backLabel, Color.parseColor("#FF9900"),Color.parseColor("#FFFFFF"));
+        editor.putInt("itxttime", 1000*(60*2+30));
+        editor.apply();
+        showStatusSnackbar(backLabel, Color.parseColor("#FF9900"),Color.WHITE);
     }
 
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
@@ -42,7 +41,7 @@ public class Settingsize extends BaseActivity {
         type = app.getJazeraFont();
         // ********** إعداد اللغة **********
         // استرجاع اللغة المحفوظة أو العربية الافتراضية
-        SharedPreferences settingsLang = getSharedPreferences("SETTINGSLANG", 0);
+        SharedPreferences settingsLang = getSharedPreferences("SETTINGSLANG", MODE_PRIVATE);
         // A missing key means Arabic. Any saved value other than "ar" selects the English strings
         // below.
         if (settingsLang.contains("languageName")) {
@@ -103,18 +102,18 @@ public class Settingsize extends BaseActivity {
             tooBigMsg =getString(R.string.bigNumbertxtEn);
         }
         // نربط واجهة XML بالأكواد
-        ImageView sizeImage = (ImageView) findViewById(R.id.sizeImageView1);
+        ImageView sizeImage = findViewById(R.id.sizeImageView1);
         // Only the exact code "en" swaps the image. Other non-Arabic codes keep the layout's image
         // with English text.
         if (language.equalsIgnoreCase("en")) {
            sizeImage.setImageResource(R.drawable.contfonten);
         }
 
-        userInputSize = (EditText) findViewById(R.id.sizeEditText1);
+        userInputSize = findViewById(R.id.sizeEditText1);
 
-        Button btnSize = (Button) findViewById(R.id.sizeSaveBtn);
+        Button btnSize = findViewById(R.id.sizeSaveBtn);
 
-        Button btnReset = (Button) findViewById(R.id.sizeDef);
+        Button btnReset = findViewById(R.id.sizeDef);
         btnSize.setTypeface(type);
         btnReset.setTypeface(type);
         userInputSize.setHint(fontSizeLabel);
@@ -173,7 +172,7 @@ public class Settingsize extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so the banner is reloaded each time the screen returns.
-        BannerAdLoader.load(this, (LinearLayout) findViewById(R.id.sizeMain));
+        BannerAdLoader.load(this, findViewById(R.id.sizeMain));
 
     }
 

@@ -24,8 +24,8 @@ class SoundPoolManager {
     private static volatile SoundPoolManager instance;
     private boolean loaded;
     private SoundPool soundPool;
-    private HashMap entries;
-    private final Set masterList = new HashSet<>();
+    private HashMap<Integer, SoundEntry> entries;
+    private final Set<Integer> masterList = new HashSet<>();
     private int loadedCount = 0;
     private int totalCount = 0;
     /** The latest loadSounds call's callback and latch, read by the pool's load listener. */
@@ -63,7 +63,7 @@ class SoundPoolManager {
             if (entries != null) {
                 // The map is keyed by resource id, so the sample id has to be found by a linear
                 // scan.
-                for (Map.Entry<Integer, SoundEntry> entry : (Iterable<Map.Entry<Integer, SoundEntry>>) entries.entrySet()) {
+                for (Map.Entry<Integer, SoundEntry> entry : entries.entrySet()) {
                     if (entry.getValue().getSoundId() == sampleId) {
                         entry.getValue().setLoaded(true);
                         resourceId = entry.getKey();
@@ -101,16 +101,16 @@ class SoundPoolManager {
             entries = new HashMap<>();
         }
         Set<Integer> resourcesToLoad = new HashSet<>();
-        int loadedInThisPass = 0;
-        for (Integer resId : (Set<Integer>) masterList) {
-            if (entries.containsKey(resId) && Boolean.TRUE.equals(((SoundEntry) entries.get(resId)).isLoaded())) {
-                loadedInThisPass++;
+        int alreadyLoaded = 0;
+        for (Integer resId : masterList) {
+            if (entries.containsKey(resId) && entries.get(resId).isLoaded()) {
+                alreadyLoaded++;
             } else {
                 resourcesToLoad.add(resId);
             }
         }
         totalCount = masterList.size();
-        loadedCount = loadedInThisPass;
+        loadedCount = alreadyLoaded;
         pendingCallback = callback;
         pendingLatch = countDownLatch;
 
@@ -129,8 +129,8 @@ class SoundPoolManager {
         try {
             if (soundPool == null) {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                        .setUsage(14)
-                        .setContentType(4)
+                        .setUsage(AudioAttributes.USAGE_GAME)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .build();
                 soundPool = new SoundPool.Builder()
                         .setMaxStreams(10)
@@ -139,17 +139,16 @@ class SoundPoolManager {
 
                 // The listener is set only when the pool is created, so it reads the callback and
                 // latch of the latest call from the fields.
-                final SoundPoolManager manager = this;
                 soundPool.setOnLoadCompleteListener((pool, id, status) ->
-                        manager.onLoadComplete(manager.pendingLatch, manager.pendingCallback, pool, id, status));
+                        onLoadComplete(pendingLatch, pendingCallback, pool, id, status));
             }
 
             for (Integer resId : resourcesToLoad) {
                 // Each new sample id starts as not loaded until the listener marks it.
                 int sampleId = soundPool.load(context, resId, 1);
                 if (entries.containsKey(resId)) {
-                    ((SoundEntry) entries.get(resId)).setSoundId(sampleId);
-                    ((SoundEntry) entries.get(resId)).setLoaded(false);
+                    entries.get(resId).setSoundId(sampleId);
+                    entries.get(resId).setLoaded(false);
                 } else {
                     entries.put(resId, new SoundEntry(sampleId, false));
                 }
@@ -167,7 +166,7 @@ class SoundPoolManager {
      * A null list is ignored and duplicates collapse in the set. Nothing loads until loadSounds is
      * called.
      */
-    public void addSounds(List soundResIds) {
+    public void addSounds(List<Integer> soundResIds) {
         if (soundResIds != null) {
             masterList.addAll(soundResIds);
             Log.d("SoundPoolManager", "Added new sounds to master list. Total sounds: " + masterList.size());
@@ -176,7 +175,7 @@ class SoundPoolManager {
 
     void playSound(int resId) {
         if (isReady() && soundPool != null && this.entries != null) {
-            SoundEntry entry = (SoundEntry) this.entries.get(resId);
+            SoundEntry entry = this.entries.get(resId);
             // Needs a positive id and a completed load.
             if (entry != null && entry.getSoundId() > 0 && entry.isLoaded()) {
                 float vol = 0.99f;
