@@ -19,28 +19,25 @@ class AdStateListener extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Content content = this.activity;
-        if (content.adView != null) {
-            content.adContainer.setVisibility(View.VISIBLE);
+        if (activity.adView != null) {
+            activity.adContainer.setVisibility(View.VISIBLE);
         }
-        content.updateResultText();
-        content.loadInterstitial();
+        activity.updateResultText();
+        activity.loadInterstitial();
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        Content content = this.activity;
-        content.interstitialAd = null;
-        content.updateResultText();
+        activity.interstitialAd = null;
+        activity.updateResultText();
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        Content content = this.activity;
-        if (content.adView != null) {
-            content.adContainer.setVisibility(View.VISIBLE);
+        if (activity.adView != null) {
+            activity.adContainer.setVisibility(View.VISIBLE);
         }
-        content.updateResultText();
-        content.loadInterstitial();
+        activity.updateResultText();
+        activity.loadInterstitial();
     }
 }
