@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's BaseAdView: loadAd, pause, resume and destroy run the first commit's
-// LoadAdTask, PauseAdTask, ResumeAdTask and DestroyAdTask, which call the ad client in field
+// Stand-in for the ads SDK's BaseAdView: loadAd, pause, resume and destroy run LoadAdTask,
+// PauseAdTask, ResumeAdTask and DestroyAdTask (in src/main/java), which call the ad client in field
 // client. A load reports onAdLoaded to the listener, posted on the main looper: a blank ad,
 // nothing fetched or drawn.
 package com.google.android.gms.ads;
